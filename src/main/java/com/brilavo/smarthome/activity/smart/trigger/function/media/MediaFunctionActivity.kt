@@ -1,0 +1,9 @@
+package com.brilavo.smarthome.activity.smart.trigger.function.media
+
+import com.brilavo.smarthome.base.BaseModelActivity
+
+/**
+ * Passes null to BaseModelActivity and adds nothing of its own.
+ */
+class MediaFunctionActivity : BaseModelActivity(null) {
+}

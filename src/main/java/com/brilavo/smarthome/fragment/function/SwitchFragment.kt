@@ -1,0 +1,6 @@
+package com.brilavo.smarthome.fragment.function
+
+/**
+ * Declares the fragment type with no members.
+ */
+class SwitchFragment

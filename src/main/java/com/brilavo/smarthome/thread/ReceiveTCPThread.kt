@@ -1,0 +1,68 @@
+package com.brilavo.smarthome.thread
+
+import android.util.Log
+import com.brilavo.smarthome.listener.ThreadListener
+import java.io.BufferedReader
+import java.io.IOException
+import java.io.InputStreamReader
+import java.net.Socket
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+/**
+ * Reads newline-terminated text from the socket and hands each line to the listener until a read
+ * fails.
+ */
+class ReceiveTCPThread(mSocket: Socket, mThreadListener: ThreadListener<*>?) : Thread() {
+    private val mSocket: Socket
+    private val mThreadListener: ThreadListener<*>?
+    private var mIn: BufferedReader? = null
+    override fun run() {
+        try {
+            mIn = BufferedReader(
+                InputStreamReader(
+                    mSocket.getInputStream()
+                )
+            )
+            // The loop has no exit condition; it ends only when an exception is thrown.
+            while (true) {
+                // When the socket is closed or shut down this check fails on every pass, so the
+                // thread spins without blocking.
+                if (!mSocket.isClosed() && mSocket.isConnected() && !mSocket.isInputShutdown()) {
+                    if (mIn != null) {
+                        var line: String
+                        // readLine blocks until a full line arrives; a socket read timeout
+                        // surfaces as SocketTimeoutException below.
+                        if (mIn!!.readLine().also { line = it } != null) {
+                            Log.e(TAG, "recv line: $line")
+                            if (mThreadListener != null) {
+                                mThreadListener.onThreadResult(line)
+                            }
+                        }
+                    }
+                }
+            }
+        } catch (e: SocketTimeoutException) {
+            // Only a timeout is reported to the listener; other I/O errors are only logged.
+            if (mThreadListener != null) {
+                mThreadListener.onThreadTimeOut()
+            }
+            Log.e(TAG, "e===$e")
+        } catch (e: UnknownHostException) {
+            e.printStackTrace()
+            Log.e(TAG, "e===$e")
+        } catch (e: IOException) {
+            e.printStackTrace()
+            Log.e(TAG, "e===$e")
+        }
+    }
+
+    companion object {
+        private const val TAG = "ReceiveTCPThread"
+    }
+
+    init {
+        this.mSocket = mSocket
+        this.mThreadListener = mThreadListener
+    }
+}
