@@ -12,8 +12,9 @@ for f in $T/aars/*.aar; do
   n=$(basename "$f" .aar); d=$T/aar/$n
   mkdir -p "$d" && unzip -qo "$f" -d "$d"
   # androidx.test:monitor belongs on the test class path only.
-  case $n in monitor-*) out=$T/test-classes ;; *) out=$T/classes ;; esac
-  for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qqo "$j" -d $out -x META-INF/MANIFEST.MF 2>/dev/null || true; done
+  # Its Kotlin module file is of a format Kotlin 1.7 cannot read, and the tests call no Kotlin of it.
+  case $n in monitor-*) out=$T/test-classes x='META-INF/*' ;; *) out=$T/classes x=META-INF/MANIFEST.MF ;; esac
+  for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qqo "$j" -d $out -x "$x" 2>/dev/null || true; done
   if [ -d "$d/res" ]; then
     # Debian's aapt is stricter than the one the AARs were built with.
     find "$d/res" -path '*/values*/*.xml' -exec sed -i -E \

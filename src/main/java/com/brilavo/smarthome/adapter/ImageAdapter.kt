@@ -25,7 +25,7 @@ import com.brilavo.smarthome.view.GlideRoundTransform
 /**
  * Photo grid where a null or empty-url item is the add-photo slot.
  */
-class ImageAdapter : BaseAdapter<FileUrlBean> {
+class ImageAdapter : BaseAdapter<FileUrlBean?> {
     private var MaxCount = 6
 
     /**
@@ -108,7 +108,7 @@ class ImageAdapter : BaseAdapter<FileUrlBean> {
             val requestListener: RequestListener<Bitmap?> = object : RequestListener<Bitmap?> {
                 override fun onLoadFailed(
                     e: GlideException?,
-                    model: Any,
+                    model: Any?,
                     target: Target<Bitmap?>,
                     isFirstResource: Boolean
                 ): Boolean {
@@ -117,7 +117,7 @@ class ImageAdapter : BaseAdapter<FileUrlBean> {
                 }
 
                 override fun onResourceReady(
-                    resource: Bitmap?,
+                    resource: Bitmap,
                     model: Any,
                     target: Target<Bitmap?>,
                     dataSource: DataSource,

@@ -11,7 +11,7 @@ import com.brilavo.smarthome.SmartAppManager
 /**
  * A null itemLayoutId leaves setContentView to the subclass.
  */
-abstract class BaseModelActivity(val itemLayoutId: Int?) : AppCompatActivity() {
+abstract class BaseModelActivity(val itemLayoutId: Int? = null) : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -92,6 +92,6 @@ public abstract class LayoutPopularBarBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutPopularBarBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view; the view must come from layout_popular_bar.
-    return ViewDataBinding.<LayoutPopularBarBinding>bind(component, view, R.layout.layout_popular_bar);
+    return (LayoutPopularBarBinding)bind(component, view, R.layout.layout_popular_bar);
   }
 }

@@ -87,6 +87,6 @@ public abstract class LayoutPopularDefenceBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutPopularDefenceBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already be inflated from layout_popular_defence.
-    return ViewDataBinding.<LayoutPopularDefenceBinding>bind(component, view, R.layout.layout_popular_defence);
+    return (LayoutPopularDefenceBinding)bind(component, view, R.layout.layout_popular_defence);
   }
 }

@@ -54,7 +54,7 @@ abstract class CommonFamilyViewModel() : ControlDeviceViewModel() {
     API.of(HttpService::class.java)
       .queryFamilyList()
       .enqueue(object : SimpleCallback<FamilyDTO>() {
-        override fun onSuccess(familyDTO: FamilyDTO?) {
+        override fun onSuccess(familyDTO: FamilyDTO) {
           if (familyDTO != null) {
             // An empty or missing list clears every field before handleNoFamily runs, so stale
             // names and ids from an earlier query never show.
@@ -204,8 +204,8 @@ abstract class CommonFamilyViewModel() : ControlDeviceViewModel() {
         }
 
         override fun onFailed(code: String?, message: String?) {
-          message?.let
-          { ToastHelper.showMessage(mContext, it) }
+          message?.let {
+          ToastHelper.showMessage(mContext, it) }
         }
       })
   }

@@ -23,7 +23,7 @@ abstract class ControlDeviceViewModel:ViewModel(){
   /**
    * Blocks to poll for; an empty list stops queryFeedBack at once.
    */
-  var observeList: List<BlockBody> = mutableListOf()  //查询反馈列表
+  var observeList: MutableList<BlockBody> = mutableListOf()  //查询反馈列表
   val feedBackList = MutableLiveData<List<DeviceFeedbackBean>>()
 
   fun queryFeedBack() {
@@ -34,9 +34,9 @@ abstract class ControlDeviceViewModel:ViewModel(){
     }
     // The call is kept in queryCmd so it can be reached from outside while a poll is in flight.
     queryCmd = API.of(HttpService::class.java)
-            .queryFeedBack(blocks = observeList)
+            .queryFeedBack(list = observeList)
       queryCmd!!.enqueue(object : SimpleCallback<DeviceDataDTO>() {
-        override fun onSuccess(data: DeviceDataDTO?) {
+        override fun onSuccess(data: DeviceDataDTO) {
           if (data != null) {
             // Only the first entry's flag is checked: when it has no newer version the poll
             // repeats right away without updating anything.
@@ -71,7 +71,7 @@ abstract class ControlDeviceViewModel:ViewModel(){
     API.of(HttpService::class.java)
       .sendControl(sendControlBody)
       .enqueue(object : SimpleCallback<BaseDTO>() {
-        override fun onSuccess(bean: BaseDTO?) {
+        override fun onSuccess(bean: BaseDTO) {
         }
 
         override fun onFailed(code: String?, message: String?) {

@@ -25,7 +25,7 @@ class SvgSoftwareLayerSetter : RequestListener<PictureDrawable> {
      */
     override fun onLoadFailed(
         e: GlideException?, model: Any?,
-        target: Target<PictureDrawable>?,
+        target: Target<PictureDrawable>,
         isFirstResource: Boolean
     ): Boolean {
         // Assumes every target is an ImageViewTarget over an ImageView; any other target throws
@@ -48,10 +48,10 @@ class SvgSoftwareLayerSetter : RequestListener<PictureDrawable> {
      * @return false
      */
     override fun onResourceReady(
-        resource: PictureDrawable?,
-        model: Any?,
+        resource: PictureDrawable,
+        model: Any,
         target: Target<PictureDrawable>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         val view = (target as ImageViewTarget<PictureDrawable>).view as ImageView

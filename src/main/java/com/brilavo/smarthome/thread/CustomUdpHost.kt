@@ -15,7 +15,7 @@ class CustomUdpHost : UdpHost() {
     private var mThreadListener: ThreadListener<LanGateWayBean>? = null
     override fun onSearchFinish(list: List<LanGateWayBean>) {
         // All callbacks are dropped silently when no listener is set.
-        if (null != mThreadListener) mThreadListener!!.onThreadFinish(list)
+        if (null != mThreadListener) mThreadListener!!.onThreadFinish(list.toMutableList())
     }
 
     @Throws(UnsupportedEncodingException::class, JSONException::class)

@@ -123,14 +123,14 @@ abstract class UdpHost : Thread() {
                     if (str.contains("request_scan_gateway_ack")) {
                         //解析协议
                         val dto: LanGateWayDTO = GsonUtils.Companion.parseJson(str, LanGateWayDTO::class.java)
-                        if (dto.getMessage() == "request_scan_gateway_ack") {
-                            val gateWayBean: LanGateWayBean? = dto.getLanGateWayBean()
+                        if (dto.message == "request_scan_gateway_ack") {
+                            val gateWayBean: LanGateWayBean? = dto.lanGateWayBean
                             if (gateWayBean != null) {
-                                // Only the sender's IP address is kept; the other fields are
-                                // stored as empty strings.
+                                // The sender's IP address and the port the gateway reports are
+                                // kept; the other fields are stored as empty strings.
                                 mDeviceList.add(
                                     LanGateWayBean(
-                                        "",
+                                        gateWayBean.port,
                                         "",
                                         "",
                                         recePack.getAddress().getHostAddress()

@@ -38,7 +38,7 @@ class ToastHelper {
         }
 
 
-        fun showMessage(context: Context, charSequence: CharSequence, @DrawableRes ivRes: Int) {
+        fun showMessage(context: Context, charSequence: CharSequence, @DrawableRes ivRes: Int = -1) {
             // One shared toast is reused, so a fast second message replaces the text instead of
             // queuing another toast.
             if (toast == null) {
@@ -53,7 +53,7 @@ class ToastHelper {
             toast?.show()
         }
 
-        fun showMessage(context: Context, @StringRes resId: Int, @DrawableRes ivRes: Int) {
+        fun showMessage(context: Context, @StringRes resId: Int, @DrawableRes ivRes: Int = -1) {
             showMessage(context, context.resources.getText(resId), ivRes)
         }
 

@@ -91,7 +91,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         val weChatBody = WeChatBody(code)
         API.of(HttpService::class.java).weChatLogin(weChatBody)
             .enqueue(object : SimpleCallback<UserInfoDTO>() {
-                override fun onSuccess(dto: UserInfoDTO?) {
+                override fun onSuccess(dto: UserInfoDTO) {
                     val userInfoBean = dto?.userInfoBean
                     Log.d(TAG, "${userInfoBean}userInfoBean====")
                     userInfoBean?.let {

@@ -28,8 +28,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 class FamilyActivity : BaseActivity<FamilyPresenter<FamilyContract.View>>(), FamilyContract.View, OnItemClickListener {
 
-    override val layoutId: Int
-        get() = R.layout.activity_family
+    override fun getLayoutId(): Int
+        = R.layout.activity_family
 
     override fun createPresenter(): FamilyPresenter<FamilyContract.View> {
         return FamilyPresenter(this)

@@ -12,7 +12,7 @@ import com.brilavo.smarthome.net.service.HttpService
 class FamilyPresenter<V : FamilyContract.View>(activity: Activity) : BasePresenter<V>(activity), FamilyContract.Presenter<V> {
     override fun queryFamilyList() {
         API.of(HttpService::class.java).queryFamilyList().enqueue(object : SimpleCallback<FamilyDTO>() {
-            override fun onSuccess(t: FamilyDTO?) {
+            override fun onSuccess(t: FamilyDTO) {
                 mView?.queryFamilyListResult(t?.familyBean)
             }
 
@@ -24,7 +24,7 @@ class FamilyPresenter<V : FamilyContract.View>(activity: Activity) : BasePresent
 
     override fun queryJoinFamily() {
         API.of(HttpService::class.java).queryJoinFamilyList().enqueue(object : SimpleCallback<FamilyDTO>() {
-            override fun onSuccess(t: FamilyDTO?) {
+            override fun onSuccess(t: FamilyDTO) {
                 mView?.queryJoinFamilyResult(t?.familyBean)
             }
 

@@ -30,7 +30,7 @@ class LanSettingsActivity : BaseModelActivity(R.layout.activity_lan_setting), On
         // Listener is set before search() so that start, finish and timeout callbacks from the
         // first scan reach this activity.
         mCustomUdpHost=CustomUdpHost()
-        mCustomUdpHost.threadListener=this
+        mCustomUdpHost.setThreadListener(this)
         mCustomUdpHost.search()
         layout_scan.visibility = View.VISIBLE
     }
@@ -59,7 +59,7 @@ class LanSettingsActivity : BaseModelActivity(R.layout.activity_lan_setting), On
     }
 
     override
-    fun onThreadFinish(list: List<LanGateWayBean>?) {
+    fun onThreadFinish(list: MutableList<LanGateWayBean>?) {
         updateRecycle(list)
         if (list != null) {
             Log.d(TAG, "list==" + list.size)

@@ -208,7 +208,7 @@ class WeChatLoginActivity : BaseActivity<WeChatLoginPresenter<WeChatLoginContrac
             if (validId!!.isNotEmpty()){
                 // Binding sends an empty password; a password is only hashed and sent later, in
                 // weChatRegister.
-                getMPresenter()?.weChatBind(RegisterBody(msgId!!, "", phoneNum, validId!!, mUserInfoBean!!.unionid))
+                mPresenter?.weChatBind(RegisterBody(msgId!!, "", phoneNum, validId!!, mUserInfoBean!!.unionid))
             }
         }
     }
@@ -235,7 +235,7 @@ class WeChatLoginActivity : BaseActivity<WeChatLoginPresenter<WeChatLoginContrac
         val phoneNum = phone.text.toString()
         // Reached only in TYPE_PWD mode, which is set after a bind result, so msgId and validId
         // were already assigned; the password goes as its SHA-256 rather than plain text.
-        getMPresenter()?.weChatRegister(RegisterBody(msgId!!, Sha256Utils.getSHA256(pwdStr), phoneNum, validId!!, mUserInfoBean!!.unionid))
+        mPresenter?.weChatRegister(RegisterBody(msgId!!, Sha256Utils.getSHA256(pwdStr), phoneNum, validId!!, mUserInfoBean!!.unionid))
     }
 
     override fun weChatBindResult(userInfoBean: UserInfoBean?) {
@@ -291,7 +291,7 @@ class WeChatLoginActivity : BaseActivity<WeChatLoginPresenter<WeChatLoginContrac
         }
     }
     internal fun sendSms(phoneNum: String) {
-        getMPresenter()?.sendSms(SendSmsBody(0, phoneNum, 0, 1, 1))
+        mPresenter?.sendSms(SendSmsBody(0, phoneNum, 0, 1, 1))
     }
 
     private var mShowType = TYPE_VCODE
@@ -336,7 +336,7 @@ class WeChatLoginActivity : BaseActivity<WeChatLoginPresenter<WeChatLoginContrac
         // Keeps the number that was verified, since weChatBind and weChatRegister reread the edit
         // box, which may have changed.
         phoneNumber = phoneNum
-        getMPresenter()?.verificationSms(
+        mPresenter?.verificationSms(
             SmsVerBody(
                 0,
                 phoneNum,

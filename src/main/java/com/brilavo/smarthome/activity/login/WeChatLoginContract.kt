@@ -25,7 +25,7 @@ interface WeChatLoginContract {
          * Only SMS sending has its own failure callback; the other requests report failure through
          * showFailure.
          */
-        fun sendSmsFail(message: String)
+        fun sendSmsFail(message: String?)
         fun verificationSmsResult(validId: String?)
         fun showSuccess()
         fun weChatBindResult(userInfoBean: UserInfoBean?)

@@ -22,11 +22,11 @@ class WeChatLoginPresenter<V : WeChatLoginContract.View>(activity: Activity) :
         val service = API.of(HttpService::class.java)
         // Callbacks use mView?. so a response that arrives after the view is detached is ignored.
         service.sendSms(sendSmsBody!!).enqueue(object : SimpleCallback<SmsDTO>() {
-            override fun onSuccess(data: SmsDTO?) {
+            override fun onSuccess(data: SmsDTO) {
                 mView?.sendSmsResult(data?.msgId)
             }
 
-            override fun onFailed(code: String, msg: String) {
+            override fun onFailed(code: String?, msg: String?) {
                 mView?.sendSmsFail(msg)
             }
         })
@@ -37,11 +37,11 @@ class WeChatLoginPresenter<V : WeChatLoginContract.View>(activity: Activity) :
         // The verification response is read as SmsDTO, and its msgId is passed to the view as the
         // validation id.
         service.verification_sms(smsVerBody!!).enqueue(object : SimpleCallback<SmsDTO>() {
-            override fun onSuccess(t: SmsDTO?) {
+            override fun onSuccess(t: SmsDTO) {
                 mView?.verificationSmsResult(t?.msgId)
             }
 
-            override fun onFailed(code: String, msg: String) {
+            override fun onFailed(code: String?, msg: String?) {
                 mView?.showFailure(msg)
             }
         })
@@ -54,11 +54,11 @@ class WeChatLoginPresenter<V : WeChatLoginContract.View>(activity: Activity) :
     override fun weChatBind(registerBody: RegisterBody?) {
         val service = API.of(HttpService::class.java)
         service.weChatBind(registerBody!!).enqueue(object : SimpleCallback<UserInfoDTO>() {
-            override fun onSuccess(data: UserInfoDTO?) {
+            override fun onSuccess(data: UserInfoDTO) {
                 mView?.weChatBindResult(data?.userInfoBean)
             }
 
-            override fun onFailed(code: String, msg: String) {
+            override fun onFailed(code: String?, msg: String?) {
                 mView?.showFailure(msg)
             }
         })
@@ -67,11 +67,11 @@ class WeChatLoginPresenter<V : WeChatLoginContract.View>(activity: Activity) :
     override fun weChatRegister(registerBody: RegisterBody?) {
         val service = API.of(HttpService::class.java)
         service.weChatRegister(registerBody!!).enqueue(object : SimpleCallback<UserInfoDTO>() {
-            override fun onSuccess(data: UserInfoDTO?) {
+            override fun onSuccess(data: UserInfoDTO) {
                 mView?.weChatRegisterResult(data?.userInfoBean)
             }
 
-            override fun onFailed(code: String, msg: String) {
+            override fun onFailed(code: String?, msg: String?) {
                 mView?.showFailure(msg)
             }
         })

@@ -30,11 +30,11 @@ interface ResetPwdContract {
     }
 
     interface Presenter<V : View> : IPresenter<V> {
-        fun sendSms(sendSmsBody: SendSmsBody)
+        fun sendSms(sendSmsBody: SendSmsBody?)
 
-        fun verificationSms(smsVerBody: SmsVerBody)
+        fun verificationSms(smsVerBody: SmsVerBody?)
 
-        fun resetPwd(registerBody: RegisterBody)
+        fun resetPwd(registerBody: RegisterBody?)
     }
 
 }

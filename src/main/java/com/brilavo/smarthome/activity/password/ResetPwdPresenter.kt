@@ -23,7 +23,7 @@ class ResetPwdPresenter<V : ResetPwdContract.View>(activity: Activity) : BasePre
         val service = API.of(HttpService::class.java)
         // A null body throws NullPointerException here, before any request is made.
         service.sendSms(sendSmsBody!!).enqueue(object : SimpleCallback<SmsDTO>() {
-            override fun onSuccess(smsDTO: SmsDTO?) {
+            override fun onSuccess(smsDTO: SmsDTO) {
                 if (mView != null) {
                     // The msgId from the send step is handed to the view; a null DTO passes null
                     // through.
@@ -43,7 +43,7 @@ class ResetPwdPresenter<V : ResetPwdContract.View>(activity: Activity) : BasePre
         val service = API.of(HttpService::class.java)
         // Verification uses the same SmsDTO shape, so the view again receives only msgId.
         service.verification_sms(smsVerBody!!).enqueue(object : SimpleCallback<SmsDTO>() {
-            override fun onSuccess(smsDTO: SmsDTO?) {
+            override fun onSuccess(smsDTO: SmsDTO) {
                 if (mView != null) {
                     mView!!.verificationSmsResult(smsDTO?.msgId)
                 }
@@ -62,7 +62,7 @@ class ResetPwdPresenter<V : ResetPwdContract.View>(activity: Activity) : BasePre
         val service = API.of(HttpService::class.java)
         // The response body is ignored; any success callback counts as a completed reset.
         service.resetPwd(registerBody!!).enqueue(object : SimpleCallback<BaseDTO>() {
-            override fun onSuccess(t: BaseDTO?) {
+            override fun onSuccess(t: BaseDTO) {
                 if (mView != null) {
                     mView!!.showSuccess()
                 }

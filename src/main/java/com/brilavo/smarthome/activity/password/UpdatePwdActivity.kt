@@ -66,9 +66,8 @@ class UpdatePwdActivity : BaseActivity<UpdatePwdPresenter<UpdatePwdContract.View
         super.onCreate(savedInstanceState)
         // Missing "type" falls back to 0, the app-password path.
         type = intent.getIntExtra("type",0)
-        // The launching intent must always supply "deviceSerial", even for type 0, or this throws
-        // and the screen never opens.
-        deviceSerial = intent.getStringExtra("deviceSerial")!!
+        // Only the device-password path needs "deviceSerial"; without the extra it stays empty.
+        deviceSerial = intent.getStringExtra("deviceSerial") ?: ""
         initView()
     }
 

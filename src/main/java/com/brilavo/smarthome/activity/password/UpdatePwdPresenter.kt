@@ -19,7 +19,7 @@ class UpdatePwdPresenter<V : UpdatePwdContract.View>(activity: Activity) : BaseP
         val service = API.of(HttpService::class.java)
         // A null body throws NullPointerException before the request is queued.
         service.updatePwd(updatePwdBody!!).enqueue(object : SimpleCallback<BaseDTO>() {
-            override fun onSuccess(t: BaseDTO?) {
+            override fun onSuccess(t: BaseDTO) {
                 // The view may already be detached when the callback arrives, so each result is
                 // dropped if mView is null.
                 if (mView != null) {

@@ -39,7 +39,7 @@ class PersonalViewModel : ViewModel() {
 
     fun logout() {
         API.of(HttpService::class.java).logout().enqueue(object : SimpleCallback<BaseDTO>() {
-            override fun onSuccess(t: BaseDTO?) {
+            override fun onSuccess(t: BaseDTO) {
                 logoutInfo.value = "logout_success"
             }
 
@@ -72,7 +72,7 @@ class PersonalViewModel : ViewModel() {
 
     fun userCancel() {
         API.of(HttpService::class.java).userCancel().enqueue(object : SimpleCallback<BaseDTO>() {
-            override fun onSuccess(t: BaseDTO?) {
+            override fun onSuccess(t: BaseDTO) {
                 // The activity compares this exact string to tell a finished cancel from a plain
                 // logout or an error.
                 logoutInfo.value = "cancel_success"

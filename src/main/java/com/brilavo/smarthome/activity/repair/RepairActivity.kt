@@ -90,7 +90,7 @@ class RepairActivity : BaseActivity<RepairPresenter<RepairContract.View>>(), Rep
             // The stored type is one-based while mType indexes mStrings from zero; submit adds 1
             // back, so a stored type of 3 shows mStrings[2] and is sent as 3.
             mType = mRepairDetailsBean!!.type - 1
-            mFileList = mRepairDetailsBean!!.fileNameList
+            mFileList = mRepairDetailsBean!!.getFileNameList() ?: arrayListOf()
             tv_type.setText(mStrings[mType])
             edit_phone.setText(mRepairDetailsBean!!.contactPhone)
             edit_remark.setText(mRepairDetailsBean!!.faultRemark)
@@ -231,7 +231,7 @@ class RepairActivity : BaseActivity<RepairPresenter<RepairContract.View>>(), Rep
     /**
      * 住户查询返回结果
      */
-    override fun queryFamilyResult(list: MutableList<FamilyBean>?) {
+    override fun queryFamilyResult(list: List<FamilyBean>?) {
         // An empty or null list leaves mFamilyId empty, so submit keeps refusing with the
         // household prompt.
         if (list != null && list.size > 0) {
@@ -271,7 +271,7 @@ class RepairActivity : BaseActivity<RepairPresenter<RepairContract.View>>(), Rep
         // Removes the add-photo placeholder first so the new picture takes its slot; addImg then
         // re-appends the placeholder if there is still room.
         mImgList.remove(null)
-        mImgList.add(FileUrlBean("", path, true))
+        mImgList.add(FileUrlBean("", path!!, true))
         adapter!!.notifyItemChanged(mImgList.size - 1)
         addImg()
 
@@ -294,7 +294,7 @@ class RepairActivity : BaseActivity<RepairPresenter<RepairContract.View>>(), Rep
         // return below; the photo path is read from CameraUtils and reset afterwards so a later
         // capture cannot reuse it.
         if (requestCode == 4) { //相机
-            val cameraImagePath = CameraUtils.getCameraImagePath()
+            val cameraImagePath = CameraUtils.cameraImagePath
             val dealWithFaceImage = PhotoUtils.getDealWithFaceImage(cameraImagePath!!, true)
             CameraUtils.resetCameraImagePath()
             updateImgData(dealWithFaceImage)

@@ -100,7 +100,7 @@ class RepairPresenter<V : RepairContract.View>(activity: Activity) : BasePresent
             pathList,contactPhone!!,parentId ?:"", type,"",0)
         LoadingDialog.showLoading(mContext, getString(R.string.toast_upload))
         API.of(HttpService::class.java).uploadRepair(repairSumbitBody).enqueue(object : SimpleCallback<BaseDTO>() {
-            override fun onSuccess(t: BaseDTO?) {
+            override fun onSuccess(t: BaseDTO) {
                 LoadingDialog.hideLoading()
                 mView?.showSuccess()
             }
@@ -147,7 +147,7 @@ class RepairPresenter<V : RepairContract.View>(activity: Activity) : BasePresent
             params["file\"; filename=\"" + URLEncoder.encode(file.name, "UTF-8")] = ApiUtils.getImageBody(file)
             params["objectNamePrefix"] = ApiUtils.getTextBody("img/")
             API.of(HttpService::class.java).upLoadImg(params).enqueue(object : SimpleCallback<PicDTO>() {
-                override fun onSuccess(picDTO: PicDTO?) {
+                override fun onSuccess(picDTO: PicDTO) {
                     val data = picDTO?.picBean
 
                     if (data == null) {
@@ -203,7 +203,7 @@ class RepairPresenter<V : RepairContract.View>(activity: Activity) : BasePresent
      */
     override fun queryFamily() {
         API.of(HttpService::class.java).queryFamilyList().enqueue(object : SimpleCallback<FamilyDTO>() {
-            override fun onSuccess(familyDTO: FamilyDTO?) {
+            override fun onSuccess(familyDTO: FamilyDTO) {
                 mView?.queryFamilyResult(familyDTO?.familyBean)
             }
 

@@ -312,7 +312,7 @@ class QRCodeActivity : AppCompatActivity() {
                 // shown as a toast.
                 val bitmap = MediaStore.Images.Media.getBitmap(contentResolver, uri)
                 BarcodeDecoder.process(bitmap, object : Analyzer.OnAnalyzeListener<List<Barcode>>{
-                    override fun onSuccess(result: List<Barcode>?) {
+                    override fun onSuccess(result: List<Barcode>) {
                         result?.let {
                            if(it.isNotEmpty()){
                                val resultList = ArrayList<String>()

@@ -113,14 +113,14 @@ class DeviceSettingsActivity : BaseModelActivity(null) {
         mViewModel.tempList.observe(this, object: Observer<List<Device>> {
             override fun onChanged(deviceList: List<Device>?) {
                 // Each list emission replaces the whole data set, so a full refresh follows.
-                mTempSensorAdapter.data = (deviceList)
+                mTempSensorAdapter.setData(deviceList)
                 mTempSensorAdapter.notifyDataSetChanged()
             }
         })
 
         mViewModel.humList.observe(this, object: Observer<List<Device>> {
             override fun onChanged(deviceList: List<Device>?) {
-                mHumSensorAdapter.data = (deviceList)
+                mHumSensorAdapter.setData(deviceList)
                 mHumSensorAdapter.notifyDataSetChanged()
             }
         })

@@ -69,7 +69,7 @@ abstract class AbstractSpinerAdapter<T>(context: Context) : android.widget.BaseA
         }
         val item = getItem(pos)
         viewHolder.mTextView!!.text = item.toString()
-        return convertView
+        return convertView!!
     }
 
     class ViewHolder {

@@ -63,6 +63,11 @@ abstract class BaseAdapter<T>(
 
     fun getData() : Collection<T> = dataList
 
+    // Property form of getData()/setData() for callers that write `data`.
+    var data: Collection<T>
+        @JvmName("data") get() = dataList
+        @JvmName("data") set(list) = setData(list)
+
     operator fun get(position: Int): T {
         return dataList[position]
     }

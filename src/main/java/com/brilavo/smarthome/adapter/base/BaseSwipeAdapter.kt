@@ -36,6 +36,8 @@ abstract class BaseSwipeAdapter<T>(
                 }
             }
         })
+        // The uncovered slide view deletes its row.
+        viewHolder.needSwipeLayout().setOnClickListener { removeDataByPosition(viewHolder.adapterPosition) }
 
         return viewHolder;
     }

@@ -12,4 +12,5 @@ class BaseViewHolder(itemView: View, val mViewType: Int) :
     override val containerView: View
         get() = itemView
 
+    fun <T : View> getView(id: Int): T? = itemView.findViewById(id)
 }

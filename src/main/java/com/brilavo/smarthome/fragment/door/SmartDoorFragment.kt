@@ -188,7 +188,7 @@ class SmartDoorFragment :
             }
         })
 
-        mSmartDoorViewModel.smartDoorList.observe(viewLifecycleOwner, Observer<MutableList<SmartDoorBean>> {
+        mSmartDoorViewModel.smartDoorList.observe(viewLifecycleOwner, Observer<List<SmartDoorBean>> {
             // A null list means no query has completed; only a non-null result shows either the
             // door picker or the "no door data" message.
             if(it != null) {
@@ -202,7 +202,7 @@ class SmartDoorFragment :
         })
     }
 
-    private fun showSmartDoorDialog(mutableList: MutableList<SmartDoorBean>) {
+    private fun showSmartDoorDialog(mutableList: List<SmartDoorBean>) {
         SmartDoorDialog(
             requireActivity(),
             mutableList,

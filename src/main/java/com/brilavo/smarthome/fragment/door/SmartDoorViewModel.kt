@@ -119,7 +119,7 @@ class SmartDoorViewModel : CommonFamilyViewModel() {
      * A null list means no permission data and hides everything without setting the no-permission
      * flag; an empty list instead sets that flag.
      */
-    override fun updatePermission(permission: Array<out String>?) {
+    override fun updatePermission(permission: Array<String>?) {
         if (permission == null){
             resetData()
         }else{
@@ -139,8 +139,8 @@ class SmartDoorViewModel : CommonFamilyViewModel() {
         isShowDoorQRCode.value = false
         isShowDoorCode.value = false
         isCallPhone.value = false
-        HomeViewModel.setQrCode(false)
-        HomeViewModel.setCode(false)
+        HomeViewModel.isQrCode = false
+        HomeViewModel.isCode = false
         if (permission.isEmpty()){
             isNoPremission.value = true
         }else{
@@ -158,12 +158,12 @@ class SmartDoorViewModel : CommonFamilyViewModel() {
                     "3" -> {
                         //二维码
                         isShowDoorQRCode.value = true
-                        HomeViewModel.setQrCode(true)
+                        HomeViewModel.isQrCode = true
                     }
                     "4" -> {
                         // 密令
                         isShowDoorCode.value = true
-                        HomeViewModel.setCode(true)
+                        HomeViewModel.isCode = true
                     }
                     "5" -> {
                         // Code "5" shows calling only when cloud intercom is already enabled at

@@ -205,10 +205,10 @@ class HomeFragment : BaseFamilyModelFragment(R.layout.fragment_home) {
     private fun initAdapter() {
 
         mAddFamilyAdapter = PopWindowAdapter(requireActivity(), R.layout.layout_spinner_item_1)
-        mAddFamilyAdapter.type = 4
+        mAddFamilyAdapter.setType(4)
         //设备分类
         mDeviceTypePopAdapter = PopWindowAdapter(requireActivity(), R.layout.layout_spinner_image_item)
-        mDeviceTypePopAdapter.type = 3
+        mDeviceTypePopAdapter.setType(3)
         //设备区域
         mDeviceAreaAdapter = PopWindowAdapter(requireActivity(), R.layout.layout_device_type_item)
 
@@ -235,9 +235,9 @@ class HomeFragment : BaseFamilyModelFragment(R.layout.fragment_home) {
         })
 
 
-        mDeviceAreaAdapter.type = 2
-        mDeviceAreaAdapter.areaId = Settings.defaultAreaId
-        mDeviceAreaAdapter.floorId = Settings.defaultFloorId
+        mDeviceAreaAdapter.setType(2)
+        mDeviceAreaAdapter.setAreaId(Settings.defaultAreaId)
+        mDeviceAreaAdapter.setFloorId(Settings.defaultFloorId)
         with(recycle_area) {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             adapter = mDeviceAreaAdapter
@@ -288,7 +288,7 @@ class HomeFragment : BaseFamilyModelFragment(R.layout.fragment_home) {
                 Settings.defaultAreaId = ""
                 Settings.defaultType = ""
                 Settings.defaultLocation = ""
-                mFamilyAdapter.selectId = it
+                mFamilyAdapter.setSelectId(it)
                 mHomeViewModel.queryCommunityInfo()
             }
         })
@@ -298,7 +298,7 @@ class HomeFragment : BaseFamilyModelFragment(R.layout.fragment_home) {
         mHomeViewModel.weatherIcon.observe(viewLifecycleOwner, Observer<Int?> {
             if (it != null) {
                 (activity as MainActivity).let { activity ->
-                    val imgId = activity.weatherMap[it]
+                    val imgId = activity.getWeatherMap()[it]
                     if (imgId != null) {
                         img_weather.setImageResource(imgId)
                     }
@@ -327,7 +327,7 @@ class HomeFragment : BaseFamilyModelFragment(R.layout.fragment_home) {
             // re-synced from Settings before the new data is bound.
             if (it.size>0)recycle_area.visibility = View.VISIBLE
             else recycle_area.visibility = View.GONE
-            mDeviceAreaAdapter.areaId = Settings.defaultAreaId
+            mDeviceAreaAdapter.setAreaId(Settings.defaultAreaId)
             mDeviceAreaAdapter.data = it
             mDeviceAreaAdapter.notifyDataSetChanged()
         })
@@ -441,8 +441,8 @@ class HomeFragment : BaseFamilyModelFragment(R.layout.fragment_home) {
      * 更新区域
      */
     private fun updateAreaAdapter(position: Int) {
-        mDeviceAreaAdapter.floorId = Settings.defaultFloorId
-        mDeviceAreaAdapter.areaId = Settings.defaultAreaId
+        mDeviceAreaAdapter.setFloorId(Settings.defaultFloorId)
+        mDeviceAreaAdapter.setAreaId(Settings.defaultAreaId)
         mDeviceAreaAdapter.notifyDataSetChanged()
         // A negative position means the area was not found, so the list is only refreshed.
         if (position >= 0) {
@@ -477,7 +477,7 @@ class HomeFragment : BaseFamilyModelFragment(R.layout.fragment_home) {
                         if (isChange) {
                             //默认分类
                             Settings.defaultType = "all"
-                            mHomeViewModel.locationName = data.extendName
+                            mHomeViewModel.locationName.value = data.extendName
                             // The area list for the new floor must be rebuilt before getPosition
                             // reads areaList, or the index would come from the old floor.
                             mHomeViewModel.handleAreaList(Settings.defaultFloorId)

@@ -220,7 +220,7 @@ class HomeViewModel() : CommonFamilyViewModel() {
         API.of(HttpService::class.java)
             .queryCurrentWeather(lat, lon)
             .enqueue(object : SimpleCallback<WeatherDTO>() {
-                override fun onSuccess(weatherDTO: WeatherDTO?) {
+                override fun onSuccess(weatherDTO: WeatherDTO) {
                     if (weatherDTO != null) {
                         handleWeather(weatherDTO.weather)
                     }
@@ -241,7 +241,7 @@ class HomeViewModel() : CommonFamilyViewModel() {
                 .queryDeviceLocation(defaulthouseholdId.value!!)
                 .enqueue(object : SimpleCallback<DeviceLocationDTO>() {
                     override fun onSuccess(floorListDTO: DeviceLocationDTO) {
-                        floorList.value = floorListDTO.deviceLocationBean.floorList
+                        floorList.value = floorListDTO.deviceLocationBean.floorList.toMutableList()
                         // An empty floor list counts as a single floor, but index 0 below then
                         // throws when no default floor is stored.
                         isOnlyOneFloor = floorList.value!!.size <= 1
@@ -386,7 +386,7 @@ class HomeViewModel() : CommonFamilyViewModel() {
                 )
                 .enqueue(object : SimpleCallback<DeviceDTO>() {
                     override fun onSuccess(deviceDTO: DeviceDTO) {
-                        val list = deviceDTO.deviceBean?.list
+                        val list = deviceDTO.deviceBean?.list?.toMutableList()
                         if (list != null && list.size > 0) {
                             // Two blank Device entries are appended after the real devices, and
                             // they end up in deviceList. An empty result adds no padding and
@@ -413,7 +413,7 @@ class HomeViewModel() : CommonFamilyViewModel() {
     private fun queryTempSensor() {
         querySensor = API.of(HttpService::class.java).queryFeedBack(observeSensorList)
         querySensor!!.enqueue(object : SimpleCallback<DeviceDataDTO>() {
-            override fun onSuccess(t: DeviceDataDTO?) {
+            override fun onSuccess(t: DeviceDataDTO) {
                 if (t != null) {
                     // Only the first entry's hasLatestVersion is checked, and it gates the whole
                     // batch. An empty dataBeanList throws here, and the cast assumes every entry
@@ -561,7 +561,7 @@ class HomeViewModel() : CommonFamilyViewModel() {
         }
     }
 
-    override fun updatePermission(permission: Array<String>) {
+    override fun updatePermission(permission: Array<String>?) {
 
     }
 

@@ -35,7 +35,7 @@ class LoginFgPresenter<V: LoginFgContract.View>(fragment: Fragment) : BaseFgPres
 
         API.of(HttpService::class.java)
             .login(loginBody).enqueue(object  : SimpleCallback<UserInfoDTO>(){
-                override fun onSuccess(userInfoDTO: UserInfoDTO?) {
+                override fun onSuccess(userInfoDTO: UserInfoDTO) {
                         userInfoDTO?.userInfoBean?.let {
                             Settings.defUserPhone = it.phone
                             Settings.token = it.accessToken
@@ -64,7 +64,7 @@ class LoginFgPresenter<V: LoginFgContract.View>(fragment: Fragment) : BaseFgPres
     override fun required_captcha(phone: String) {
         API.of(HttpService::class.java)
             .requiredCaptcha(phone).enqueue(object : SimpleCallback<RequireCaptChaDTO>(){
-                override fun onSuccess(requireCaptChaDTO: RequireCaptChaDTO?) {
+                override fun onSuccess(requireCaptChaDTO: RequireCaptChaDTO) {
                     mView?.requiredResult(requireCaptChaDTO?.isNeed)
                 }
 
@@ -77,7 +77,7 @@ class LoginFgPresenter<V: LoginFgContract.View>(fragment: Fragment) : BaseFgPres
     override fun queryCaptcha() {
         API.of(HttpService::class.java)
             .queryCaptcha().enqueue(object : SimpleCallback<CaptchaDTO>(){
-                override fun onSuccess(captchaDTO: CaptchaDTO?) {
+                override fun onSuccess(captchaDTO: CaptchaDTO) {
                     mView?.queryCaptchaResult(captchaDTO?.captchaBean)
                 }
 
@@ -95,7 +95,7 @@ class LoginFgPresenter<V: LoginFgContract.View>(fragment: Fragment) : BaseFgPres
     override fun sendSms(sendSmsBody: SendSmsBody) {
         API.of(HttpService::class.java)
             .sendSms(sendSmsBody).enqueue(object : SimpleCallback<SmsDTO>(){
-                override fun onSuccess(smsDTO: SmsDTO?) {
+                override fun onSuccess(smsDTO: SmsDTO) {
                     mView?.sendSmsResult(smsDTO?.msgId)
                 }
 
@@ -112,7 +112,7 @@ class LoginFgPresenter<V: LoginFgContract.View>(fragment: Fragment) : BaseFgPres
     override fun messageLogin(smsLoginBody: SmsLoginBody) {
         API.of(HttpService::class.java)
             .messageLogin(smsLoginBody).enqueue(object  : SimpleCallback<UserInfoDTO>(){
-                override fun onSuccess(userInfoDTO: UserInfoDTO?) {
+                override fun onSuccess(userInfoDTO: UserInfoDTO) {
                     userInfoDTO?.userInfoBean?.let {
                         Settings.defUserPhone = it.phone
                         Settings.token = it.accessToken

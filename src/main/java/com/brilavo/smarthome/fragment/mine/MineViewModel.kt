@@ -67,7 +67,7 @@ class MineViewModel: CommonFamilyViewModel() {
 
         // The response arrives asynchronously, so the LiveData is not filled until onSuccess runs.
         API.of(HttpService::class.java).queryUserInfo().enqueue(object : SimpleCallback<UserInfoDTO>() {
-            override fun onSuccess(dto: UserInfoDTO?) {
+            override fun onSuccess(dto: UserInfoDTO) {
                 // A null dto leaves mUserInfoBean as it was, so updateData shows the previous
                 // value, or dereferences null if nothing was cached.
                 if (dto != null) {
@@ -103,7 +103,7 @@ class MineViewModel: CommonFamilyViewModel() {
     override fun handleNoFamily() {
     }
 
-    override fun updatePermission(permission: Array<String>) {
+    override fun updatePermission(permission: Array<String>?) {
 
     }
 

@@ -112,7 +112,7 @@ class PopularFragment : BaseFamilyModelFragment(R.layout.fragment_popular) {
             }
         })
         //选择主页的方式进去选择
-        mDeviceAdapter.setType(1)
+        mDeviceAdapter.type = 1
         //设置设备列表
         recycleView_device.layoutManager = GridLayoutManager(requireContext(), 2)
         // Snaps scrolling so a row settles at the top of the two-column grid.

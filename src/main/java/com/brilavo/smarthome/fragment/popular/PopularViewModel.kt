@@ -91,7 +91,7 @@ class PopularViewModel : CommonFamilyViewModel() {
         services.queryFavoriteDeviceList(householdId, pageNum, pageSize).enqueue(
             object : SimpleCallback<DeviceDTO>() {
                 override fun onSuccess(bean: DeviceDTO) {
-                    val data = bean.deviceBean?.list
+                    val data = bean.deviceBean?.list?.toMutableList()
                     if (data != null && data.size > 0) {
                         // append two empty placeholder entries
                         data.add(Device("", "", "", "", "", "", "", "", "", 0, "", "", false, null, ArrayList()))
@@ -131,7 +131,7 @@ class PopularViewModel : CommonFamilyViewModel() {
 
     }
 
-    override fun updatePermission(permission: Array<String>) {
+    override fun updatePermission(permission: Array<String>?) {
 
     }
 

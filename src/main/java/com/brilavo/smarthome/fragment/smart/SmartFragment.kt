@@ -51,7 +51,7 @@ class SmartFragment : BaseFamilyModelFragment(R.layout.fragment_smart ) {
         mViewModel = ViewModelProvider(this).get(
             SmartViewModel::class.java
         )
-        mViewModel.setMContext(requireContext())
+        mViewModel.mContext = requireContext()
         initData()
     }
 
@@ -152,7 +152,7 @@ class SmartFragment : BaseFamilyModelFragment(R.layout.fragment_smart ) {
                 mFamilyAdapter.setSelectId(it)
             }
         }
-        mViewModel.isHasGateWay().observe(
+        mViewModel.isHasGateWay.observe(
             viewLifecycleOwner) {
                 // Only the page on show is refreshed; pages never shown stay null-safe through
                 // mCurrentFragment.

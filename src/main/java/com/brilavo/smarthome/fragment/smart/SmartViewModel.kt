@@ -7,7 +7,7 @@ open class SmartViewModel : CommonFamilyViewModel() {
      * Left empty so that this screen reacts to none of these base events.
      */
     override fun handleNoFamily() {}
-    override fun updatePermission(permission: Array<String>) {
+    override fun updatePermission(permission: Array<String>?) {
     }
 
     override fun updateFeedBack() {

@@ -82,7 +82,7 @@ class API {
                 mService = retrofit.create(clazz)
                 mServices.put(clazz, mService!!)
             }
-            return mService
+            return mService!!
         }
     }
 

@@ -252,19 +252,18 @@ interface HttpService {
     fun getQRCodeUrl(@Body body: AddFamilyBody):Call<QRCodeDTO>
 
     /**
-     * All four filters are non-null Strings. An empty string is still sent as "key=" and not
-     * omitted, so the server sees an empty filter rather than none. pageNum and pageSize control
-     * paging.
+     * area and type may be null: a null filter is omitted from the query. pageNum and pageSize
+     * control paging.
      */
     @GET("device-service/normal/device/list")
-    fun queryDeviceList(@Query("householdId") householdId:String,@Query("floor") floor:String,@Query("area") area:String,@Query("type") type:String,
+    fun queryDeviceList(@Query("householdId") householdId:String,@Query("floor") floor:String,@Query("area") area:String?,@Query("type") type:String?,
                             @Query("pageNum") number:Int, @Query("pageSize") size:Int):Call<DeviceDTO>
 
     /**
      * Same filter and paging rules as queryDeviceList, but without the type filter.
      */
     @GET("device-service/normal/device/type/list")
-    fun queryDeviceType(@Query("householdId") householdId:String,@Query("floor") floor:String,@Query("area") area:String,
+    fun queryDeviceType(@Query("householdId") householdId:String,@Query("floor") floor:String,@Query("area") area:String?,
                         @Query("pageNum") number:Int, @Query("pageSize") size:Int): Call<DeviceTypeDTO>
 
     @GET("device-service/normal/device/favorite/list")
@@ -327,10 +326,10 @@ interface HttpService {
     fun updateRepairFeedBack(@Body repairSumbitBody: RepairSumbitBody):Call<BaseDTO>
 
     /**
-     * Scene paging follows the device list: floor and area are always sent, even when empty.
+     * Scene paging follows the device list: a null area is omitted from the query.
      */
     @GET("config-service/normal/smart/ets/list")
-    fun querySystemScene(@Query("householdId") householdId:String,@Query("floor") floor:String,@Query("area") area:String,
+    fun querySystemScene(@Query("householdId") householdId:String,@Query("floor") floor:String,@Query("area") area:String?,
                          @Query("pageNum") number:Int, @Query("pageSize") size:Int):Call<ETSSceneDTO>
 
     @POST("config-service/normal/smart/control")

@@ -132,7 +132,7 @@ class AirViewModel : DeviceCommonViewModel(), CmdStatusCallBack {
             }
         }
         // Registered after all lists are filled so the callbacks can look values up by index.
-        setCmdStatusCallBack(this)
+        cmdStatusCallBack = this
     }
 
     private fun handleSpeed(functionBean: FunctionListBean) {

@@ -203,19 +203,19 @@ class CurtainActivity : BaseModelActivity(null) {
         // Both bars get the same range, so the large bar can mirror the small bar's progress
         // without being clamped differently.
         mViewModel.maxAngle.observe(this, Observer {
-            this.findViewById<VerticalSeekBar>(R.id.seekbar_angle_small).max = it
+            this.findViewById<VerticalSeekBar>(R.id.seekbar_angle_small).max = it!!
             this.findViewById<VerticalSeekBar>(R.id.seekbar_angle_large).max = it
         })
 
         mViewModel.minAngle.observe(this, Observer {
-            this.findViewById<VerticalSeekBar>(R.id.seekbar_angle_small).min = it
+            this.findViewById<VerticalSeekBar>(R.id.seekbar_angle_small).min = it!!
             this.findViewById<VerticalSeekBar>(R.id.seekbar_angle_large).min = it
         })
 
         mViewModel.seekbarAngle.observe(this, Observer {
             // A negative value leaves the seek bar as it is, so a negative seekbarAngle can stand
             // for "no angle known yet" without moving the bar to its minimum.
-            if (it >= 0) {
+            if (it!! >= 0) {
                 this.findViewById<VerticalSeekBar>(R.id.seekbar_angle_small).progress = it
             }
         })
@@ -227,7 +227,7 @@ class CurtainActivity : BaseModelActivity(null) {
         })
 
         mViewModel.courseProgress.observe(this, Observer {
-            if (it >= 0) {
+            if (it!! >= 0) {
                 // Types 0 and 2 both drive the up view. Any other type leaves every view
                 // unchanged, while handleCourse falls back to the up view for such types.
                 when (mViewModel.type.value) {

@@ -57,7 +57,7 @@ class FreshViewModel : DeviceCommonViewModel(), CmdStatusCallBack {
                 }
             }
         }
-        setCmdStatusCallBack(this)
+        cmdStatusCallBack = this
     }
 
     private fun handleSpeed(function: FunctionListBean) {
@@ -80,10 +80,10 @@ class FreshViewModel : DeviceCommonViewModel(), CmdStatusCallBack {
         val list = arrayListOf<ImageBean>()
         for (i in speedNumber.indices) {
             val name = context.resources.getString(R.string.text_fresh_speed, i + 1)
-            list.add(ImageBean(name, value = speedNumber[i]))
+            list.add(ImageBean(name, id = 0, value = speedNumber[i]))
         }
         if (autoSpeed.isNotEmpty()) {
-            list.add(ImageBean(context.resources.getString(R.string.text_fresh_speed_auto), value = autoSpeed))
+            list.add(ImageBean(context.resources.getString(R.string.text_fresh_speed_auto), id = 0, value = autoSpeed))
             isSupportSpeed.value = true
         }
         speedNotNullList = list

@@ -69,7 +69,7 @@ class ChooseVideoLevelFragment : BaseDialogFragment() {
         }
         // The selection is matched as a string against the ids built above ("0".."3"), so the
         // level is converted with toString; the !! throws if videoLevel has no value yet.
-        mAdapter.selectId = viewModel.videoLevel.value!!.toString()
+        mAdapter.setSelectId(viewModel.videoLevel.value!!.toString())
         mAdapter.setData(list)
         mAdapter.setOnItemClickListener(object : OnItemClickListener{
             override fun onItemClick(

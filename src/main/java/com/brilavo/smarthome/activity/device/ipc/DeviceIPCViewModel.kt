@@ -192,7 +192,7 @@ class DeviceIPCViewModel : DeviceCommonViewModel() {
                             LoadingDialog.hideLoading()
                             // On a non-2xx status the HTTP reason phrase is shown rather than a
                             // fixed message.
-                            ToastHelper.showMessage(context, response.message, -1)
+                            ToastHelper.showMessage(context, response.message(), -1)
                         }
                     }
                 } catch (e: IOException) {

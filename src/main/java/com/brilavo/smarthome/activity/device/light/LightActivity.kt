@@ -113,7 +113,7 @@ class LightActivity : BaseModelActivity(null) {
         // command per pixel of movement.
         findViewById<VerticalSeekBar>(R.id.seekbar_bright_large).setOnSeekBarStopTouchListener(object :
             VerticalSeekBar.OnSeekBarStopTouchListener {
-            override fun onStopTrackingTouch(seekBar: VerticalSeekBar?) {
+            override fun onStopTrackingTouch(seekBar: VerticalSeekBar) {
                 mViewModel.brightness.value =
                     (seekBar!!.progress * 255 / 100.0f).roundToInt()
                 mViewModel.sendBrightness()
@@ -132,7 +132,7 @@ class LightActivity : BaseModelActivity(null) {
         })
         findViewById<VerticalSeekBar>(R.id.seekbar_k_large).setOnSeekBarStopTouchListener(object :
             VerticalSeekBar.OnSeekBarStopTouchListener {
-            override fun onStopTrackingTouch(seekBar: VerticalSeekBar?) {
+            override fun onStopTrackingTouch(seekBar: VerticalSeekBar) {
                 mViewModel.sendLightK()
             }
         })

@@ -72,7 +72,7 @@ class LightViewModel : DeviceCommonViewModel(), CmdStatusCallBack {
             kStepValue.value = sendList[2].toInt()
         }
 
-        setCmdStatusCallBack(this)
+        cmdStatusCallBack = this
     }
 
     fun setShowType(type: Int) {

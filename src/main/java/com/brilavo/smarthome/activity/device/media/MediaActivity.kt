@@ -60,14 +60,14 @@ class MediaActivity : BaseModelActivity(null) {
 
         // The model picker opens only while playing.
         findViewById<MaterialButton>(R.id.btn_model).singleClick(time = 800) {
-            if(mViewModel.isPlay().value == true){
+            if(mViewModel.isPlay.value == true){
                 MediaModelFragment()
                     .show(supportFragmentManager, "media")
             }
         }
 
         findViewById<MaterialButton>(R.id.btn_reduce).singleClick(time = 800) {
-            if(mViewModel.isPlay().value == true){
+            if(mViewModel.isPlay.value == true){
                 // Steps one stepSize at a time and only within the slider range; the volume is
                 // sent even at the limit.
                 if (findViewById<Slider>(R.id.slider).value > findViewById<Slider>(R.id.slider).valueFrom) {
@@ -80,7 +80,7 @@ class MediaActivity : BaseModelActivity(null) {
 
 
         findViewById<MaterialButton>(R.id.btn_add).singleClick(time = 800) {
-            if(mViewModel.isPlay().value == true){
+            if(mViewModel.isPlay.value == true){
                 if (findViewById<Slider>(R.id.slider).value < findViewById<Slider>(R.id.slider).valueTo) {
                     findViewById<Slider>(R.id.slider).value = findViewById<Slider>(R.id.slider).value + findViewById<Slider>(R.id.slider).stepSize
                     updateBeforeVolume(findViewById<Slider>(R.id.slider).value)
@@ -93,7 +93,7 @@ class MediaActivity : BaseModelActivity(null) {
         // Volume is shown as 0–100 on the slider but stored as 0–255; e.g. 50 becomes round(127.5)
         // = 128. A value of 0 marks the device as muted.
         findViewById<Slider>(R.id.slider).addOnChangeListener { _, value, _ ->
-            mViewModel.isMute().value = value.toInt() == 0
+            mViewModel.isMute.value = value.toInt() == 0
             mViewModel.currentVolume.value = (255f * value / 100).roundToInt()
             mViewModel.showVolume.value = value.toInt().toString()
         }
@@ -117,7 +117,7 @@ class MediaActivity : BaseModelActivity(null) {
      * the level from before muting is kept.
      */
     fun updateBeforeVolume(it: Float) {
-        if (mViewModel.isMute().value == false) {
+        if (mViewModel.isMute.value == false) {
             mViewModel.beforeVolume.value = (255f * it / 100).roundToInt()
         }
     }
@@ -129,7 +129,7 @@ class MediaActivity : BaseModelActivity(null) {
         })
 
 
-        mViewModel.isCollection().observe(this, Observer {
+        mViewModel.isCollection.observe(this, Observer {
             findViewById<ImageView>(R.id.img_collection).isSelected = it
         })
 
@@ -177,7 +177,7 @@ class MediaActivity : BaseModelActivity(null) {
             }
         })
 
-        mViewModel.isPlay().observe(this, Observer {
+        mViewModel.isPlay.observe(this, Observer {
             if(it){
                 findViewById<ImageView>(R.id.img_bg).startAnimation(animation)
             }else{

@@ -71,7 +71,7 @@ class MediaViewModel : DeviceCommonViewModel(), CmdStatusCallBack {
 
         }
         //添加当前页面需要获取调用app的回调方法
-        setCmdStatusCallBack(this)
+        cmdStatusCallBack = this
 
     }
 

@@ -47,13 +47,13 @@ class SensorActivity:BaseModelActivity(){
     }
 
     private fun initObserve(){
-        mViewModel.getTitle().observe(this, Observer { findViewById<TextView>(R.id.tv_common_title).text = it })
-        mViewModel.isCollection().observe(this, Observer { findViewById<ImageView>(R.id.img_collection).isSelected = it })
+        mViewModel.title.observe(this, Observer { findViewById<TextView>(R.id.tv_common_title).text = it })
+        mViewModel.isCollection.observe(this, Observer { findViewById<ImageView>(R.id.img_collection).isSelected = it })
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // The status query would otherwise keep running after the screen is gone.
-        mViewModel.getQueryCmd()?.cancel()
+        mViewModel.queryCmd?.cancel()
     }
 }

@@ -69,7 +69,7 @@ class SensorViewModel : DeviceCommonViewModel(),
             }
             else -> R.drawable.select_sec_door_details_bg
         }
-        setCmdStatusCallBack(this)
+        cmdStatusCallBack = this
     }
 
 

@@ -34,7 +34,7 @@ class RecordActivity : BaseModelActivity() ,OnItemClickListener{
         mType = intent.getIntExtra("type", 0)
 
         mViewModel = ViewModelProvider(this)[RecordViewModel::class.java]
-        mViewModel.setContext(this)
+        mViewModel.context = this
         val dataBinding = DataBindingUtil.setContentView<ActivityShareDoorRecordBinding>(this, R.layout.activity_share_door_record)
 
         dataBinding.data = mViewModel
@@ -54,9 +54,9 @@ class RecordActivity : BaseModelActivity() ,OnItemClickListener{
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // These checks must follow the same order as the tab-building branches below, or a
                 // lone tab would load the wrong record type.
-                if(!HomeViewModel.isQrCode()){
+                if(!HomeViewModel.isQrCode){
                     mViewModel.updateData(householdId, 2)
-                }else if(!HomeViewModel.isCode()){
+                }else if(!HomeViewModel.isCode){
                     mViewModel.updateData(householdId, 1)
                 }else{
                     mViewModel.updateData(householdId, tab.position)
@@ -71,9 +71,9 @@ class RecordActivity : BaseModelActivity() ,OnItemClickListener{
         })
         // The listener is registered before any tab is added, so adding a tab with the selected
         // flag fires onTabSelected and triggers the first load.
-        if(!HomeViewModel.isQrCode()){
+        if(!HomeViewModel.isQrCode){
             tabLayout.addTab(tabLayout.newTab().setText(R.string.text_share_code_label),0, true)
-        }else if(!HomeViewModel.isCode()){
+        }else if(!HomeViewModel.isCode){
             tabLayout.addTab(tabLayout.newTab().setText(R.string.text_share_qrcode_label),0, true)
         }else{
             // With both kinds on, tab positions 0, 1 and 2 line up with the type sent to
@@ -91,7 +91,7 @@ class RecordActivity : BaseModelActivity() ,OnItemClickListener{
         mAdapter.setOnItemClickListener(this)
         recycleView_record.layoutManager = LinearLayoutManager(this)
         recycleView_record.adapter = mAdapter
-        mViewModel.getRecordList().observe(this, Observer {
+        mViewModel.recordList.observe(this, Observer {
             it?.let {
                 mAdapter.setData(it)
                 mAdapter.notifyDataSetChanged()

@@ -73,14 +73,14 @@ class MemberDetailsActivity : BaseModelActivity(null), OnItemClickListener {
     }
 
     private fun initViewModel() {
-        mViewModel.isModifyAccount().value = isAdd
-        mViewModel.isManager().value = isManager
-        mViewModel.isJoinAdd().value = isJoinAdd
-        mViewModel.setHouseholdId(householdId)
-        mViewModel.setUserHouseholdId(userHouseholdId)
+        mViewModel.isModifyAccount.value = isAdd
+        mViewModel.isManager.value = isManager
+        mViewModel.isJoinAdd.value = isJoinAdd
+        mViewModel.householdId = householdId
+        mViewModel.userHouseholdId = userHouseholdId
         // The view model holds a reference to this activity, so it must not outlive it.
-        mViewModel.setMContext(this)
-        mViewModel.isHasInterphoneBound().value = isHasInterphoneBound
+        mViewModel.mContext = this
+        mViewModel.isHasInterphoneBound.value = isHasInterphoneBound
         mViewModel.cloudInterphoneEnable.value = cloudInterphoneEnable
         // A pending member is shown from the parsed JSON without a request; every other case loads
         // its details through requestData.
@@ -124,6 +124,6 @@ class MemberDetailsActivity : BaseModelActivity(null), OnItemClickListener {
 
     override fun onItemClick(view: View, position: Int, obj: Any?, isCheck: Boolean) {
         // Tapping a suggestion replaces the current remark text rather than appending to it.
-        mViewModel.getRemarks().value = mCallList[position]
+        mViewModel.remarks.value = mCallList[position]
     }
 }

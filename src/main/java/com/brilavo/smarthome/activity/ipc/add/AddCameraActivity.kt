@@ -26,7 +26,7 @@ class AddCameraActivity: BaseModelActivity(null) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this)[AddCameraViewModel::class.java]
         val binding = DataBindingUtil.setContentView<ActivityAddCameraBinding>(this, R.layout.activity_add_camera)
-        viewModel.setContext(this)
+        viewModel.context = this
         binding.data = viewModel
         binding.lifecycleOwner = this
         viewModel.queryFloor()
@@ -46,13 +46,13 @@ class AddCameraActivity: BaseModelActivity(null) {
         val layoutFloor = findViewById<View>(R.id.layout_click_floor)
         layoutFloor.singleClick(800) {
             // With a single floor there is nothing to choose, so the picker is skipped.
-            if (viewModel.isOnlyOneFloor()) return@singleClick
+            if (viewModel.isOnlyOneFloor) return@singleClick
             ChooseLocationFragment(0).show(supportFragmentManager,"floor")
         }
 
         val layoutArea = findViewById<View>(R.id.layout_click_area)
         layoutArea.singleClick(800) {
-            if (viewModel.isOnlyOneArea()) return@singleClick
+            if (viewModel.isOnlyOneArea) return@singleClick
             // Areas depend on the chosen floor, so the area picker needs floorId first.
             if (viewModel.floorId.isNotEmpty()){
                 ChooseLocationFragment(1).show(supportFragmentManager,"area")

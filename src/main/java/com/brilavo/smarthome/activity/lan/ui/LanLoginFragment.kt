@@ -60,7 +60,7 @@ class LanLoginFragment : Fragment() {
 
         // Observed with viewLifecycleOwner so the observer is dropped with the view and not added
         // twice when the view is rebuilt.
-        commonViewModel.isLoginSuccess()
+        commonViewModel.isLoginSuccess
             .observe(viewLifecycleOwner, Observer { flag ->
                 flag?.run {
                     if (flag) {

@@ -19,12 +19,12 @@ class RecordDetailsPresenter<V : RecordDetailsContract.View>(activity: Activity)
     override fun queryRepairDetails(id: String?) {
         val service = API.of(HttpService::class.java)
         service.queryRepairDetails(id!!).enqueue(object : SimpleCallback<RepairDetailsDTO>() {
-            override fun onSuccess(repairDetailsDTO: RepairDetailsDTO?) {
+            override fun onSuccess(repairDetailsDTO: RepairDetailsDTO) {
                 // mView may be null after the screen is gone, so the result is then dropped.
-                mView?.queryRepairDetailsResult(repairDetailsDTO?.getDetailsBean())
+                mView?.queryRepairDetailsResult(repairDetailsDTO?.detailsBean)
             }
 
-            override fun onFailed(code: String, message: String) {
+            override fun onFailed(code: String?, message: String?) {
                 mView?.showFailure(message)
             }
         })
@@ -51,7 +51,7 @@ class RecordDetailsPresenter<V : RecordDetailsContract.View>(activity: Activity)
                 }
             }
 
-            override fun onFailed(code: String, message: String) {
+            override fun onFailed(code: String?, message: String?) {
                 LoadingDialog.hideLoading()
                 mView?.showFailure(message)
             }

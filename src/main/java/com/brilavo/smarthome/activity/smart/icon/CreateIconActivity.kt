@@ -16,7 +16,7 @@ import com.brilavo.smarthome.view.singleClick
  * Screen for choosing an icon. The base class is passed null, so the view model is fetched here
  * rather than by the base.
  */
-class CreateIconActivity : BaseModelActivity<IconViewModel>(null) {
+class CreateIconActivity : BaseModelActivity(null) {
     private lateinit var mViewModel: IconViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Creates or modifies a manual scene. The "isAdd" extra picks the title, and tasks arrive through
  * EventBus.
  */
-class ManualSceneActivity : BaseModelActivity<ManualSceneViewModel>(null) {
+class ManualSceneActivity : BaseModelActivity(null) {
     private lateinit var mViewModel: ManualSceneViewModel
     private lateinit var mAdapter: TaskAdapter
     private var isAdd: Boolean = false
@@ -109,9 +109,9 @@ class ManualSceneActivity : BaseModelActivity<ManualSceneViewModel>(null) {
     }
 
     private fun initObserve() {
-        mViewModel!!.taskList.observe(this, object : Observer<List<TaskBean?>> {
+        mViewModel!!.taskList.observe(this, object : Observer<List<TaskBean?>?> {
             override fun onChanged(listTasks: List<TaskBean?>?) {
-                mAdapter!!.setData(listTasks)
+                mAdapter!!.setData(listTasks as List<TaskBean>?)
             }
         })
         // Called after the observer is attached so any list it sets reaches the adapter.

@@ -49,8 +49,8 @@ class TriggerActivity : BaseModelActivity(null) {
     }
 
     private fun initViewModel() {
-        mViewModel.setMContext(this)
-        mViewModel.isTask().value =isTask
+        mViewModel.mContext = this
+        mViewModel.isTask.value =isTask
         mViewModel.initData()
     }
 
@@ -189,7 +189,7 @@ class TriggerActivity : BaseModelActivity(null) {
     }
 
     //选择楼层dialog
-    fun showFloorDialog(list: MutableList<FloorListBean>) {
+    fun showFloorDialog(list: List<FloorListBean>) {
         PopWindowUtils.showPopWindowFloor(
             this,
             findViewById(R.id.tv_choose_region),
@@ -246,7 +246,7 @@ class TriggerActivity : BaseModelActivity(null) {
      * Returns the index of the first item whose id matches, or -1 when none matches or the list is
      * empty.
      */
-    private fun getPosition( id: String,data:MutableList<CommonPopBean>): Int {
+    private fun getPosition( id: String,data:List<CommonPopBean>): Int {
         for (i in data.indices) {
             if (id == data[i].id) {
                 return i
@@ -258,13 +258,13 @@ class TriggerActivity : BaseModelActivity(null) {
     private fun handleFunction(value: Device) {
         var mCls: Class<*>? = null
         // Only "light" devices open a function screen. A tap on any other type does nothing.
-        when (value.getType()) {
+        when (value.type) {
             "light" -> {//灯光
                 mCls = LightFunctionActivity::class.java
             }
         }
         if (mCls != null)
-            startFunctionActivity(mCls, value.getId(), value.getIcon())
+            startFunctionActivity(mCls, value.id, value.icon)
     }
 
     private fun startFunctionActivity(

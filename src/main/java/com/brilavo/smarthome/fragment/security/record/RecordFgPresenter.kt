@@ -14,13 +14,13 @@ class RecordFgPresenter<V : RecordFgContract.View>(fragment: Fragment) : BaseFgP
         val service: HttpService = API.of(HttpService::class.java)
         // The id is forced non-null here, so a null masterId throws before any request is sent.
         service.queryAllMessage(masterId!!).enqueue(object :SimpleCallback<MessageDTO>(){
-            override fun onSuccess(data: MessageDTO?) {
+            override fun onSuccess(data: MessageDTO) {
                 // A missing DTO or inner bean reaches the view as a null list, which it treats as
                 // no data.
-                getMView()?.queryMessageResult(data?.messageAllBean?.list)
+                mView?.queryMessageResult(data?.messageAllBean?.list)
             }
             override fun onFailed(code: String?, errorHint: String?) {
-                getMView()?.showFailure(errorHint)
+                mView?.showFailure(errorHint)
             }
         })
     }

@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.button.MaterialButton
 import com.permissionx.guolindev.PermissionX
-import com.brilavo.project.dialog.LoadingDialogFragment
+import com.brilavo.smarthome.dialog.LoadingDialog
 import com.brilavo.smarthome.Config
 import com.brilavo.smarthome.R
 import com.brilavo.smarthome.SmartAppManager
@@ -40,7 +40,6 @@ class CreateFaceActivity : BasePreviewActivity() {
 
     internal val TAG = CreateFaceActivity::class.java.simpleName
     private lateinit var mViewModel: CreateFaceViewModel
-    private lateinit var loadingDialogFragment: LoadingDialogFragment
 
     private var householdId = ""
     private var isUpdate = false
@@ -80,7 +79,7 @@ class CreateFaceActivity : BasePreviewActivity() {
         super.onResume()
         // This registers a fresh observer on every resume, and each one can call startTakePhoto.
         // Preview starts only once the edit state is explicitly false; null leaves the camera off.
-        mViewModel.isShowEdit().observe(this, Observer {
+        mViewModel.isShowEdit.observe(this, Observer {
             if (it != null && !it) {
                 startTakePhoto()
             }
@@ -99,21 +98,21 @@ class CreateFaceActivity : BasePreviewActivity() {
     }
 
     private fun initModelData() {
-        mViewModel.setContext(this)
-        mViewModel.setHouseholdId(householdId)
-        mViewModel.setUpdate(isUpdate)
-        mViewModel.setSelfUpdate(isSelfUpdate)
-        mViewModel.setUserFaceInfo(userFaceInfo)
+        mViewModel.context = this
+        mViewModel.householdId = householdId
+        mViewModel.isUpdate = isUpdate
+        mViewModel.isSelfUpdate = isSelfUpdate
+        mViewModel.userFaceInfo = userFaceInfo
     }
 
     private fun initView() {
         // Declining the privacy hint closes both this screen and FaceListActivity, returning past
         // the face list.
-        mViewModel.getPrivacyText().observe(this,
+        mViewModel.privacyText.observe(this,
             Observer { it ->
                 ShowHintDialog(this,
                     it,
-                    mViewModel.isCustomized().value!!,
+                    mViewModel.isCustomized.value!!,
                     object : OnDialogItemClickListener {
                         override fun onNegative(type: Int) {
                             SmartAppManager.finishActivity(FaceListActivity::class.java)
@@ -142,22 +141,21 @@ class CreateFaceActivity : BasePreviewActivity() {
 
         // A successful upload posts "message_face_list" so the face list screen can reload its
         // entries.
-        mViewModel.isCreateSuccess().observe(this, Observer {
+        mViewModel.isCreateSuccess.observe(this, Observer {
             if (it) EventBus.getDefault().post(MessageEvent("message_face_list",""))
         })
 
 
-        loadingDialogFragment = LoadingDialogFragment("正在上传")
     }
 
     private fun initObserve() {
         // A single loading dialog instance is reused, shown and dismissed as the loading state
         // toggles.
-        mViewModel.isLoading().observe(this, Observer { isLoading ->
+        mViewModel.isLoading.observe(this, Observer { isLoading ->
             if (isLoading) {
-                loadingDialogFragment.show(supportFragmentManager, "loading")
+                LoadingDialog.showLoading(this, "正在上传")
             } else {
-                loadingDialogFragment.dismiss()
+                LoadingDialog.hideLoading()
             }
         })
     }

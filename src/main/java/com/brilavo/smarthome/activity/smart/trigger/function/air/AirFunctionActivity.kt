@@ -47,18 +47,18 @@ class AirFunctionActivity : BaseModelActivity(null) {
      * the device id and icon.
      */
     private fun initData(deviceId: String?) {
-        mViewModel.setContext(this)
-        mViewModel.isTask().value = isTask
+        mViewModel.context = this
+        mViewModel.isTask.value = isTask
         if (!deviceId.isNullOrEmpty()) {
             // A missing icon extra becomes the text "null" here, not an empty value.
-            mViewModel.setIcon(icon.toString())
+            mViewModel.icon = icon.toString()
             mViewModel.init(deviceId)
         } else {
             if (mTaskBean != null) {
                 // Throws ClassCastException if the "task" extra is not a TaskBean.
                 val task = mTaskBean!! as TaskBean
-                mViewModel.setTaskBean(task)
-                mViewModel.setIcon(task.icon)
+                mViewModel.taskBean = task
+                mViewModel.icon = task.icon
                 mViewModel.init(task.deviceId)
             }
         }

@@ -41,21 +41,21 @@ class LightFunctionActivity : BaseModelActivity(null) {
      */
     private fun initData(deviceId: String?) {
 
-        mViewModel.setContext(this)
-        mViewModel.isTask().value = isTask
+        mViewModel.context = this
+        mViewModel.isTask.value = isTask
         // With no deviceId the device comes from the serialized task; if neither is given, init is
         // never called and defaults remain.
         if (deviceId.isNullOrEmpty()) {
             mTaskBean?.let {
                 // The "task" extra must be a TaskBean, otherwise this cast throws.
                 val task = it as TaskBean
-                mViewModel.setTaskBean(task)
-                mViewModel.setIcon(task.icon)
+                mViewModel.taskBean = task
+                mViewModel.icon = task.icon
                 mViewModel.init(task.deviceId)
             }
         } else {
             // A missing icon extra becomes the string "null" through toString.
-            mViewModel.setIcon(icon.toString())
+            mViewModel.icon = icon.toString()
             mViewModel.init(deviceId)
         }
 

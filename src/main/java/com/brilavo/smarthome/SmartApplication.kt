@@ -1,0 +1,29 @@
+package com.brilavo.smarthome
+
+import android.app.Application
+import android.os.Environment
+
+/**
+ * Application class; keeps the instance that code without a Context of its own (network layer,
+ * Settings, toasts) reaches through getInstance().
+ */
+class SmartApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        // Photos taken or saved by the app (face capture, repair pictures, camera snapshots).
+        Config.imagePath = getExternalFilesDir(Environment.DIRECTORY_PICTURES)
+    }
+
+    companion object {
+        // A field, not a property, so it does not clash with getInstance() on the JVM.
+        @JvmField
+        var instance: SmartApplication? = null
+
+        @JvmStatic
+        fun getInstance(): SmartApplication {
+            return instance!!
+        }
+    }
+}

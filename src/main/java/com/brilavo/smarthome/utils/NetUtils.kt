@@ -1,0 +1,13 @@
+package com.brilavo.smarthome.utils
+
+import android.content.Context
+import android.net.ConnectivityManager
+
+object NetUtils {
+
+    @Suppress("DEPRECATION")
+    fun isConnected(context: Context): Boolean {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+        return manager?.activeNetworkInfo?.isConnected == true
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the intercom SDK's Direction: who placed a call.
+package com.ixvoLio.util;
+
+public enum Direction {
+    Incoming, Outgoing
+}
