@@ -78,14 +78,16 @@ public final class CloudStandIn {
     final Map<String, Integer> failedLogins = new ConcurrentHashMap<>();       // phone -> count
     final Map<String, String> weChatCodes = new ConcurrentHashMap<>();         // auth code -> unionid
     public final List<String> calls = new ArrayList<>();                       // "METHOD path" log
+    /** The published release; upgradeWay 0 offers none, 1 an optional and 2 a forced update. */
     public String latestVersion = "1.0";
-    public int upgradeWay = 1;
+    public int upgradeWay = 0;
 
     private CloudStandIn(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         account();
         shell();
+        // Each area of the app registers its paths here, from its own file in this folder.
         server.start();
     }
 
@@ -134,6 +136,7 @@ public final class CloudStandIn {
         return h;
     }
 
+    /** Serves METHOD pattern; a pattern segment "{x}" takes any one segment (in Request.parts). */
     void route(String method, String pattern, Handler h) { routes.put(method + " " + pattern, h); }
 
     User user(Request r) {
@@ -163,6 +166,9 @@ public final class CloudStandIn {
         m.put("url", "");
         return m;
     }
+
+    /** Hands the user a fresh session token, as a login does. */
+    public synchronized void signIn(User u) { u.token = UUID.randomUUID().toString(); }
 
     Map<String, Object> login(User u) {
         u.token = UUID.randomUUID().toString();
@@ -299,7 +305,6 @@ public final class CloudStandIn {
 
     private void shell() {
         route("POST", "app-store-service/normal/app/upgrade/android/check", r -> {
-            if (compareVersions(latestVersion, r.b("version")) <= 0) return null;
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("upgradeWay", upgradeWay);
             m.put("url", baseUrl() + "apk/app-" + latestVersion + ".apk");
@@ -329,16 +334,6 @@ public final class CloudStandIn {
         m.put("inviteStatus", 0);
         m.put("inviteUserName", "");
         return m;
-    }
-
-    static int compareVersions(String a, String b) {
-        String[] x = a.split("\\."), y = b.split("\\.");
-        for (int i = 0; i < Math.max(x.length, y.length); i++) {
-            int p = i < x.length ? Integer.parseInt(x[i].replaceAll("\\D", "0")) : 0;
-            int q = i < y.length ? Integer.parseInt(y[i].replaceAll("\\D", "0")) : 0;
-            if (p != q) return Integer.compare(p, q);
-        }
-        return 0;
     }
 
     /** Draws the captcha text into a PNG, base64-encoded. */

@@ -2,10 +2,12 @@ package com.brilavo.smarthome
 
 import android.app.Activity
 import android.os.Looper
+import android.provider.Settings.Secure
 import android.view.View
 import android.widget.EditText
 import com.brilavo.smarthome.view.lastClickTime
 import org.junit.Assert.fail
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.cloud.CloudStandIn
 
@@ -15,6 +17,8 @@ object Cloud {
 
     /** Points the app at the stand-in and returns it. */
     fun connect(): CloudStandIn {
+        // Retrofit hands its callbacks to the main thread only on a VM named Dalvik, as on a device.
+        System.setProperty("java.vm.name", "Dalvik")
         Settings.baseUrl = server.baseUrl()
         return server
     }
@@ -47,3 +51,22 @@ fun View.type(id: Int, text: String) {
 fun View.tap(id: Int) = findViewById<View>(id).tap()
 
 val Activity.screen: View get() = window.decorView
+
+private var phones = 0
+
+/**
+ * A user registered on the stand-in with one household, signed in the way LoginFgPresenter stores
+ * a login (token, phone, expiry), with privacy agreed. Tests of the jobs behind login start here.
+ */
+fun signIn(cloud: CloudStandIn = Cloud.connect(), familyName: String = "Home"): CloudStandIn.User {
+    val phone = "139%08d".format(++phones + (System.nanoTime() % 10_000_000))
+    val user = cloud.addUser(phone, "0".repeat(64))
+    cloud.addHousehold(user, familyName)
+    cloud.signIn(user)
+    Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Secure.ANDROID_ID, "robolectric")
+    Settings.agreePrivacy = true
+    Settings.token = user.token
+    Settings.defUserPhone = phone
+    Settings.defExpireTime = System.currentTimeMillis() + 3_600_000
+    return user
+}

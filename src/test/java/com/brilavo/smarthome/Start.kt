@@ -11,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.cloud.CloudStandIn
 
 /**
  * The start command (see README): starts the cloud stand-in, opens the launcher activity under
@@ -21,8 +20,7 @@ import stubs.cloud.CloudStandIn
 class Start {
     @Test
     fun start() {
-        val cloud = CloudStandIn.start(0)
-        Settings.baseUrl = cloud.baseUrl()
+        val cloud = Cloud.connect()
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         println("== ${activity.javaClass.simpleName}")
@@ -31,7 +29,7 @@ class Start {
             println("== dialog ${it.javaClass.simpleName}")
             print(it.dialog!!.window!!.decorView, "")
         }
-        cloud.stop()
+        println("cloud stand-in at ${cloud.baseUrl()}")
     }
 
     private fun print(view: View, indent: String) {
