@@ -41,7 +41,7 @@ public final class CloudStandIn {
     interface Handler { Object handle(Request r); }
 
     static final class Request {
-        String method, path, token;
+        String method, path, token, contentType;
         Map<String, String> query = new HashMap<>();
         JsonElement body;
         byte[] raw;
@@ -77,7 +77,9 @@ public final class CloudStandIn {
     final Map<String, String> captchas = new ConcurrentHashMap<>();            // token -> text
     final Map<String, Integer> failedLogins = new ConcurrentHashMap<>();       // phone -> count
     final Map<String, String> weChatCodes = new ConcurrentHashMap<>();         // auth code -> unionid
-    public final List<String> calls = new ArrayList<>();                       // "METHOD path" log
+    public final List<String> calls = new ArrayList<>();
+    public final Repairs repairs;                       // "METHOD path" log
+    public final Scenes scenes;
     /** The published release; upgradeWay 0 offers none, 1 an optional and 2 a forced update. */
     public String latestVersion = "1.0";
     public int upgradeWay = 0;
@@ -85,9 +87,18 @@ public final class CloudStandIn {
     private CloudStandIn(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
+        // Daemon threads, several at once: a device state poll waits for a change.
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r);
+            t.setDaemon(true);
+            return t;
+        }));
         account();
         shell();
         // Each area of the app registers its paths here, from its own file in this folder.
+        Homes.install(this);
+        repairs = Repairs.install(this);
+        scenes = Scenes.install(this);
         server.start();
     }
 
@@ -261,6 +272,8 @@ public final class CloudStandIn {
             for (String id : u.households) {
                 Household h = households.get(id);
                 if (h.managerId.equals(u.id) && h.members.size() > 1) { code = 8002; names.add(h.name); }
+                // An owner (userType 3) of a household is its agent and cannot leave it this way.
+                else if (code == 8000 && h.members.getOrDefault(u.id, 0) == 3) code = 8001;
             }
             m.put("code", code);
             m.put("houseNameList", names);
@@ -289,18 +302,32 @@ public final class CloudStandIn {
             m.put("existsPhone", false);
             return m;
         });
-        Handler bind = r -> {
+        route("POST", "user-service/wechat/bind/phone", r -> {
             String phone = phoneOfValidId(r);
             User u = users.get(phone);
             if (u == null) {
-                if (r.path.endsWith("bind/phone")) throw new Fail("400", "This phone number is not registered");
-                u = addUser(phone, r.b("password"));
+                // No account with this phone yet: the app asks for a password and registers with
+                // the same verification.
+                validIds.put(r.b("validId"), phone);
+                User stranger = new User();
+                stranger.id = "";
+                stranger.phone = phone;
+                stranger.name = "";
+                stranger.unionid = r.b("unionid");
+                Map<String, Object> m = userInfo(stranger, false);
+                m.put("existsPhone", false);
+                return m;
             }
             u.unionid = r.b("unionid");
             return login(u);
-        };
-        route("POST", "user-service/wechat/register", bind);
-        route("POST", "user-service/wechat/bind/phone", bind);
+        });
+        route("POST", "user-service/wechat/register", r -> {
+            String phone = phoneOfValidId(r);
+            if (users.containsKey(phone)) throw new Fail("400", "This phone number is already registered");
+            User u = addUser(phone, r.b("password"));
+            u.unionid = r.b("unionid");
+            return login(u);
+        });
     }
 
     private void shell() {
@@ -313,6 +340,14 @@ public final class CloudStandIn {
             return m;
         });
         route("PUT", "app-store-service/normal/app/upgrade/android/statistics", r -> null);
+        // The published release's APK, at the url the check answers.
+        route("GET", "apk/{file}", r -> {
+            if (!r.parts[0].equals("app-" + latestVersion + ".apk")) throw new Fail("404", "No such release");
+            byte[] name = r.parts[0].getBytes(StandardCharsets.UTF_8);
+            byte[] apk = new byte[24 * 1024];
+            for (int i = 0; i < apk.length; i++) apk[i] = name[i % name.length];
+            return apk;
+        });
         route("GET", "user-service/normal/household/list", r -> {
             User u = user(r);
             List<Map<String, Object>> list = new ArrayList<>();
@@ -367,7 +402,7 @@ public final class CloudStandIn {
             }
         }
         r.raw = ex.getRequestBody().readAllBytes();
-        String ct = ex.getRequestHeaders().getFirst("Content-Type");
+        String ct = r.contentType = ex.getRequestHeaders().getFirst("Content-Type");
         if (r.raw.length > 0 && ct != null && ct.contains("json")) r.body = JsonParser.parseString(new String(r.raw, StandardCharsets.UTF_8));
         synchronized (calls) { calls.add(r.method + " " + r.path); }
         JsonObject out = new JsonObject();

@@ -10,11 +10,9 @@ import android.content.Context;
 import com.ixvoLio.service.Account;
 import com.ixvoLio.service.AccountConfig;
 import com.ixvoLio.service.Call;
-import com.ixvoLio.service.CallReportStatus;
 import com.ixvoLio.service.CallStateEventListener;
 import com.ixvoLio.service.IncomingCallObserver;
 import com.ixvoLio.service.RegistrationState;
-import com.ixvoLio.util.Direction;
 
 public final class ReSipRtcSDK {
     private static boolean initialised;
@@ -68,12 +66,12 @@ public final class ReSipRtcSDK {
      * The door station's side: calls the registered account. Returns the call, or null (nothing
      * delivered) when no account is registered.
      */
-    public static Call incomingCall(String remoteUri, String remoteDisplayName, String remoteDeviceType) {
+    public static Call incomingCall(String remoteDisplayName, String remoteDeviceType) {
         Call call;
         IncomingCallObserver observer;
         synchronized (ReSipRtcSDK.class) {
             if (account == null || !account.accountIsRegistered()) return null;
-            call = new SipCall(nextCallId++, remoteUri, remoteDisplayName, remoteDeviceType);
+            call = new SipCall(nextCallId++, remoteDisplayName, remoteDeviceType);
             currentCall = call;
             observer = incomingCallObserver;
         }
@@ -176,19 +174,15 @@ public final class ReSipRtcSDK {
 
     private static final class SipCall implements Call {
         private final int callId;
-        private final String remoteUri;
         private final String remoteDisplayName;
         private final String remoteDeviceType;
         private volatile int state = STATE_INCOMING;
-        private volatile CallReportStatus reportStatus;
         private volatile boolean mute;
         private volatile boolean video;
-        private volatile int cameraIndex;
         private volatile int doorOpenCount;
 
-        SipCall(int callId, String remoteUri, String remoteDisplayName, String remoteDeviceType) {
+        SipCall(int callId, String remoteDisplayName, String remoteDeviceType) {
             this.callId = callId;
-            this.remoteUri = remoteUri;
             this.remoteDisplayName = remoteDisplayName;
             this.remoteDeviceType = remoteDeviceType;
         }
@@ -196,11 +190,6 @@ public final class ReSipRtcSDK {
         @Override
         public int getCallId() {
             return callId;
-        }
-
-        @Override
-        public String getRemoteUri() {
-            return remoteUri;
         }
 
         @Override
@@ -214,18 +203,8 @@ public final class ReSipRtcSDK {
         }
 
         @Override
-        public Direction getDirection() {
-            return Direction.Incoming;
-        }
-
-        @Override
         public int getState() {
             return state;
-        }
-
-        @Override
-        public CallReportStatus getCallReportStatus() {
-            return reportStatus;
         }
 
         @Override
@@ -248,7 +227,6 @@ public final class ReSipRtcSDK {
         public void hangup() {
             synchronized (this) {
                 if (state == STATE_END) return;
-                reportStatus = state == STATE_INCOMING ? CallReportStatus.Declined : CallReportStatus.Success;
                 state = STATE_END;
             }
             synchronized (ReSipRtcSDK.class) {
@@ -281,16 +259,6 @@ public final class ReSipRtcSDK {
         @Override
         public boolean videoEnabled() {
             return video;
-        }
-
-        @Override
-        public void switchCamera() {
-            if (state != STATE_END) cameraIndex = 1 - cameraIndex;
-        }
-
-        @Override
-        public int getCameraIndex() {
-            return cameraIndex;
         }
 
         @Override

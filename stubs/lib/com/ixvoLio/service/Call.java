@@ -1,9 +1,7 @@
 // Stand-in for the intercom SDK's Call: one call between the app's account and a door station or
-// indoor unit. The app's answer, hang-up, mute, video, camera switch and door opening act on it and
-// stay readable through its getters; state codes go to the CallStateEventListener.
+// indoor unit. The app's answer, hang-up, mute, video and door opening act on it and stay readable
+// through its getters; state codes go to the CallStateEventListener.
 package com.ixvoLio.service;
-
-import com.ixvoLio.util.Direction;
 
 public interface Call {
     int STATE_INCOMING = 1;
@@ -14,19 +12,12 @@ public interface Call {
 
     int getCallId();
 
-    String getRemoteUri();
-
     String getRemoteDisplayName();
 
     /** The caller's kind, e.g. "dev_outdoor", "dev_outdoor_plate", "dev_indoor", "dev_indoor_admin". */
     String getRemoteDeviceType();
 
-    Direction getDirection();
-
     int getState();
-
-    /** Null until the call ends. */
-    CallReportStatus getCallReportStatus();
 
     void answer();
 
@@ -39,11 +30,6 @@ public interface Call {
     void enableVideo(boolean enable);
 
     boolean videoEnabled();
-
-    /** Switches between the front (0) and back (1) camera. */
-    void switchCamera();
-
-    int getCameraIndex();
 
     /** Asks the calling door station to open its door. */
     void openDoor();

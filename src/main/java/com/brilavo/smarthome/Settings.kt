@@ -33,6 +33,22 @@ object Settings {
         get() = string("baseUrl", "https://cloud.example/")
         set(value) = putString("baseUrl", value)
 
+    /**
+     * Where the scene (ETS) and device icons are fetched from; each must end with "/".
+     */
+    var sceneIconUrl: String
+        get() = string("sceneIconUrl", "https://cloud.example/img/scenes_icon/android/")
+        set(value) = putString("sceneIconUrl", value)
+
+    var deviceIconUrl: String
+        get() = string("deviceIconUrl", "https://cdn.example/img/devices_icon/android/")
+        set(value) = putString("deviceIconUrl", value)
+
+    /** Where the device cards (DeviceAdapter) fetch their icons from; must end with "/". */
+    var deviceCardIconUrl: String
+        get() = string("deviceCardIconUrl", "https://icons.example/img/devices_icon/android/")
+        set(value) = putString("deviceCardIconUrl", value)
+
     var token: String
         get() = string("token")
         set(value) = putString("token", value)
@@ -86,6 +102,18 @@ object Settings {
     fun setHasGateWay(has: Boolean) {
         hasGateWay = has
     }
+
+    /**
+     * Where the LAN gateway search (thread/UdpHost) sends its scan request: the limited broadcast
+     * address, port 50100, unless set.
+     */
+    var lanBroadcastHost: String
+        get() = string("lanBroadcastHost", "255.255.255.255")
+        set(value) = putString("lanBroadcastHost", value)
+
+    var lanBroadcastPort: Int
+        get() = sp.getInt("lanBroadcastPort", 50100)
+        set(value) = sp.edit().putInt("lanBroadcastPort", value).apply()
 
     var ysToken: String
         get() = string("ysToken")
@@ -173,9 +201,13 @@ object Settings {
         set(value) = putString("udId", value)
 
     /**
-     * Set once the intercom SDK has started; MainActivity logs in to it on resume while set.
+     * Set once CallService has started the intercom SDK and logged in; MainActivity logs in again
+     * on each resume while set.
      */
     var sdkinit: Boolean = false
+
+    /** The intercom SIP server the SDK logs in to. */
+    var sipServer: String = "203.0.113.10"
 
     var callForeground: Boolean = false
 

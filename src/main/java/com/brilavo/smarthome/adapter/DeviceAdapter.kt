@@ -272,7 +272,7 @@ class DeviceAdapter(val context: Context, private val onItemClickListener: OnIte
         }
         // The icon file name is the device icon plus "_on.svg" or "_off.svg". It is loaded as an
         // SVG PictureDrawable, and SvgSoftwareLayerSetter is attached for that rendering.
-        val url = "https://icons.example/img/devices_icon/android/" + deviceBean.icon + imgStatus
+        val url = Settings.deviceCardIconUrl + deviceBean.icon + imgStatus
         Glide.with(mContext).`as`(PictureDrawable::class.java)
             .transition(DrawableTransitionOptions.withCrossFade())
             .listener(SvgSoftwareLayerSetter()).load(url).into(holder.containerView.img_device)

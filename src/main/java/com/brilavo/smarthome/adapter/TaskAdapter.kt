@@ -5,6 +5,7 @@ import android.graphics.drawable.PictureDrawable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.brilavo.smarthome.R
+import com.brilavo.smarthome.Settings
 import com.brilavo.smarthome.adapter.base.BaseSwipeAdapter
 import com.brilavo.smarthome.adapter.base.BaseSwipeViewHolder
 import com.brilavo.smarthome.entity.TaskBean
@@ -19,7 +20,7 @@ class TaskAdapter(val activity: Activity)
     override fun onBindViewHolder(holder: BaseSwipeViewHolder, position: Int) {
         val taskBean = get(position)
         taskBean?.apply {
-            val url = "https://cdn.example/img/devices_icon/android/${this.icon}_off.svg"
+            val url = "${Settings.deviceIconUrl}${this.icon}_off.svg"
             Glide.with(mContext)
                     .`as`(PictureDrawable::class.java)
                     .transition(DrawableTransitionOptions.withCrossFade())
@@ -31,11 +32,11 @@ class TaskAdapter(val activity: Activity)
         }
     }
 
-    // For "switch" the value must parse as an integer, or toInt throws; 0 shows open, anything
-    // else close. Other types always show open.
+    // For "switch" the value is the raw value the device is sent and must parse as an integer,
+    // or toInt throws; 1 (on) shows open, anything else close. Other types always show open.
     private fun String.getFunction(value: String) = when (this) {
         "switch" -> when (value.toInt()) {
-            0 -> mContext.getString(R.string.open)
+            1 -> mContext.getString(R.string.open)
             else -> mContext.getString(R.string.close)
         }
         else ->

@@ -5,6 +5,7 @@ import android.graphics.drawable.PictureDrawable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.brilavo.smarthome.R
+import com.brilavo.smarthome.Settings
 import com.brilavo.smarthome.adapter.base.BaseAdapter
 import com.brilavo.smarthome.adapter.base.BaseViewHolder
 import com.brilavo.smarthome.entity.Device
@@ -28,7 +29,7 @@ class TempSensorAdapter(val activity: Activity, val type: Int) : BaseAdapter<Dev
             var imgUrl = "_off.svg"
             holder.img_check.isSelected = this@TempSensorAdapter.checkId == this.id
             holder.tv_name.text = this.name
-            val url = "https://cdn.example/img/devices_icon/android/${this.icon}$imgUrl"
+            val url = "${Settings.deviceIconUrl}${this.icon}$imgUrl"
             Glide.with(mContext)
                     .`as`(PictureDrawable::class.java)
                     .transition(DrawableTransitionOptions.withCrossFade())

@@ -6,6 +6,7 @@ import android.view.View
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.brilavo.smarthome.R
+import com.brilavo.smarthome.Settings
 import com.brilavo.smarthome.adapter.base.BaseAdapter
 import com.brilavo.smarthome.adapter.base.BaseViewHolder
 import com.brilavo.smarthome.entity.Device
@@ -19,7 +20,7 @@ class TriggerDeviceAdapter(val activity: Activity) : BaseAdapter<Device>(activit
         val deviceBean = get(position)
         deviceBean?.apply {
             var imgUrl = "_off.svg"
-            val url = "https://cdn.example/img/devices_icon/android/${this.icon}$imgUrl"
+            val url = "${Settings.deviceIconUrl}${this.icon}$imgUrl"
             Glide.with(mContext)
                     .`as`(PictureDrawable::class.java)
                     .transition(DrawableTransitionOptions.withCrossFade())

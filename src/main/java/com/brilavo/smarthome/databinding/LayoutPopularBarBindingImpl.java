@@ -23,8 +23,8 @@ public class LayoutPopularBarBindingImpl extends LayoutPopularBarBinding {
         // layoutFamily and imgSettings get fixed slots 3 and 4 only so they can be found; they
         // carry no bindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.layoutFamily, 3);
-        sViewsWithIds.put(R.id.imgSettings, 4);
+        sViewsWithIds.put(R.id.layout_family, 3);
+        sViewsWithIds.put(R.id.img_settings, 4);
     }
     // views
     @NonNull

@@ -10,39 +10,36 @@ import java.io.PrintWriter
 import java.net.Socket
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.util.concurrent.LinkedBlockingQueue
 
 /**
- * Writes the pending message to the socket as a single line each time one is set through
- * sendMessage.
+ * Writes each message set through sendMessage to the socket as a single line, in the order
+ * they were set.
  */
 class SendTCPThread(mSocket: Socket, mSendMsg: String?, mThreadListener: ThreadListener<*>) :
     Thread() {
     private val mSocket: Socket
-    private var mSendMsg: String?
+    private val mSendMsg = LinkedBlockingQueue<String>()
     private var mOut: PrintWriter? = null
     private val mThreadListener: ThreadListener<*>
     /**
-     * Only the latest value is kept; a message replaced before the loop sends it is never sent.
+     * Messages are queued, so several set in a row all go out, in order.
      */
     fun sendMessage(value: String?) {
-        mSendMsg = value
+        if (StringUtils.isNotEmpty(value)) mSendMsg.put(value!!)
     }
 
     override fun run() {
         try {
             // autoFlush is true, so each println is pushed to the socket at once.
             mOut = PrintWriter(BufferedWriter(OutputStreamWriter(mSocket.getOutputStream())), true)
-            // Busy-waits with no sleep between checks, and ends only through an exception.
+            // Waits for the next queued message, and ends only through an exception.
             while (true) {
-                if (!mSocket.isClosed() && mSocket.isConnected() && !mSocket.isInputShutdown() && StringUtils.isNotEmpty(
-                        mSendMsg
-                    )
-                ) {
+                val message = mSendMsg.take()
+                if (!mSocket.isClosed() && mSocket.isConnected() && !mSocket.isInputShutdown()) {
                     if (mOut != null) {
-                        mOut!!.println(mSendMsg)
-                        Log.e(TAG, mSendMsg)
-                        // Clearing the message makes each value go out once.
-                        mSendMsg = null
+                        mOut!!.println(message)
+                        Log.e(TAG, message)
                     }
                 }
             }
@@ -63,7 +60,7 @@ class SendTCPThread(mSocket: Socket, mSendMsg: String?, mThreadListener: ThreadL
 
     init {
         this.mSocket = mSocket
-        this.mSendMsg = mSendMsg
+        sendMessage(mSendMsg)
         this.mThreadListener = mThreadListener
     }
 }

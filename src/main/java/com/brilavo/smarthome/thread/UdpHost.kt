@@ -1,6 +1,7 @@
 package com.brilavo.smarthome.thread
 
 import android.util.Log
+import com.brilavo.smarthome.Settings
 import com.brilavo.smarthome.entity.LanGateWayBean
 import com.brilavo.smarthome.net.dto.LanGateWayDTO
 import com.brilavo.smarthome.utils.GsonUtils
@@ -166,10 +167,10 @@ abstract class UdpHost : Thread() {
             // receive gives up after 10 * 1000 ms = 10 seconds.
             mHostSocket!!.setSoTimeout(10 * 1000) //接收回应的超时时间
             val sendData = ByteArray(1024) //发送搜索包的数据包头
-            val broadcastIP = InetAddress.getByName("255.255.255.255") //广播发送IP
+            val broadcastIP = InetAddress.getByName(Settings.lanBroadcastHost) //广播发送IP
             // The 1024-byte buffer is replaced by packData's bytes in sendRequest; the packet goes
-            // to the limited broadcast address on port 50100.
-            mSendPack = DatagramPacket(sendData, sendData.size, broadcastIP, 50100) //创建数据包
+            // to Settings.lanBroadcastHost:lanBroadcastPort (255.255.255.255:50100 unless set).
+            mSendPack = DatagramPacket(sendData, sendData.size, broadcastIP, Settings.lanBroadcastPort) //创建数据包
         } catch (e: SocketException) {
             Log.d(TAG, "e==$e")
             if (mHostSocket != null) {

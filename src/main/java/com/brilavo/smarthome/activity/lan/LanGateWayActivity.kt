@@ -92,7 +92,8 @@ class LanGateWayActivity : BaseModelActivity(R.layout.activity_lan_gateway), Thr
 
     override fun onThreadResult(value: String?) {
         Log.d(TAG, "value==$value")
-        if (value != null) {
+        // Lines arrive on ReceiveTCPThread; LiveData is set on the main thread.
+        if (value != null) runOnUiThread {
             val base = GsonUtils.parseJson(value, BaseDTO::class.java)
             when (base.message) {
                 LanSendData.TCP_REQUEST_CONNECT_GATEWAY -> handleIsLoginSuccess(value)
@@ -104,8 +105,20 @@ class LanGateWayActivity : BaseModelActivity(R.layout.activity_lan_gateway), Thr
     }
 
     @Throws(JSONException::class)
-    private fun modifyPwd(newPwd: String) {
+    fun modifyPwd(newPwd: String) {
         mSendTCPThread?.sendMessage(LanSendData.sendModifyPwd(newPwd))
+    }
+
+    fun postIpType(isAuto: Boolean) {
+        mSendTCPThread?.sendMessage(LanSendData.postIpType(isAuto))
+    }
+
+    /**
+     * Installs a 485 app, then reads the installed apps again.
+     */
+    fun install485App(packagename: String) {
+        mSendTCPThread?.sendMessage(LanSendData.post485App(packagename))
+        mSendTCPThread?.sendMessage(LanSendData.get485AllApp())
     }
 
     private fun getIpType() {

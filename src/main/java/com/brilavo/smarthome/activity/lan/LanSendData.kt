@@ -98,4 +98,18 @@ object LanSendData {
             put(PARAM_MSG, TCP_GET_485_APP)
         }.toString()
     }
+
+    fun postIpType(isAuto: Boolean): String {
+        return JSONObject().apply {
+            put(PARAM_MSG, TCP_POST_SETTING_IP_TYPE)
+            put(PARAM_DATA, JSONObject().apply { put(PARAM_ISAUTO, isAuto) })
+        }.toString()
+    }
+
+    fun post485App(packagename: String): String {
+        return JSONObject().apply {
+            put(PARAM_MSG, TCP_POST_485_APP)
+            put(PARAM_DATA, JSONObject().apply { put("packagename", packagename) })
+        }.toString()
+    }
 }

@@ -247,7 +247,7 @@ class MainActivity : BaseModelActivity( R.layout.activity_main) {
             // The phone number serves as both the first and second account argument, and prefixed
             // with "ttg" as the last string argument.
             ReSipRtcSDK.login(
-                "203.0.113.10",
+                Settings.sipServer,
                 Settings.getDefUserPhone(),
                 Settings.getDefUserPhone(),
                 name,

@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.brilavo.smarthome.R
+import com.brilavo.smarthome.Settings
 import com.brilavo.smarthome.entity.ETSSceneBean
 import com.brilavo.smarthome.svg.SvgSoftwareLayerSetter
 
@@ -59,7 +60,7 @@ class GridViewAdapter(val context: Context, val device: List<ETSSceneBean>, val 
         //下载图片
         var imgUrl = "_off.svg"
         // The icon URL is the scene's icon name followed by the "_off.svg" suffix.
-        val url = ("https://cloud.example/img/scenes_icon/android/" + device[pos].icon + imgUrl)
+        val url = (Settings.sceneIconUrl + device[pos].icon + imgUrl)
         // The SVG is decoded as a PictureDrawable, and the listener sets the view's software layer
         // so the picture can be drawn.
         Glide.with(context)

@@ -52,9 +52,9 @@ class LanDeviceSettingFragment : Fragment() {
         if (position == null) {
             requireView().findViewById<TextView>(R.id.tv_common_title).text = ""
         } else {
-            // Any missing link in the chain leaves deviceBean null and the title empty; an
-            // out-of-range position still throws.
-            deviceBean = commonViewModel.allPort485Bean.value?.get(port)?.devices?.get(position!!)
+            // port is 1-based (LanSettingsFragment.navigation). Any missing link in the chain
+            // leaves deviceBean null and the title empty; an out-of-range position still throws.
+            deviceBean = commonViewModel.allPort485Bean.value?.get(port - 1)?.devices?.get(position!!)
             requireView().findViewById<TextView>(R.id.tv_common_title).text = deviceBean?.name
         }
 

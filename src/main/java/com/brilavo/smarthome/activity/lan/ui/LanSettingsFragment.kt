@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import com.brilavo.smarthome.R
 import com.brilavo.smarthome.activity.lan.LanCommonViewModel
+import com.brilavo.smarthome.activity.lan.LanGateWayActivity
 import com.brilavo.smarthome.entity.Port485Bean
 import com.brilavo.smarthome.view.singleClick
 
@@ -90,14 +91,16 @@ class LanSettingsFragment : Fragment() {
             }
 
         // The listener is attached above, so checking a button here also syncs isAutoIp and the
-        // visibility of groupline. If isIpAuto is still null, neither button is set and isAutoIp
-        // stays false.
-        if (commonViewModel.isIpAuto.value != null) {
-            requireView().findViewById<RadioButton>(R.id.rb_auto)
-                .isChecked = commonViewModel.isIpAuto.value == true
-            requireView().findViewById<RadioButton>(R.id.rb_manual)
-                .isChecked = commonViewModel.isIpAuto.value == false
-        }
+        // visibility of groupline. Observed, as the gateway's answer may come after the view; while
+        // isIpAuto is null, neither button is set and isAutoIp stays false.
+        commonViewModel.isIpAuto.observe(viewLifecycleOwner, Observer { isAuto ->
+            if (isAuto != null) {
+                requireView().findViewById<RadioButton>(R.id.rb_auto)
+                    .isChecked = isAuto == true
+                requireView().findViewById<RadioButton>(R.id.rb_manual)
+                    .isChecked = isAuto == false
+            }
+        })
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so
         // requireView() in updateAllPortView is only reached while a view exists.
@@ -107,9 +110,10 @@ class LanSettingsFragment : Fragment() {
 
         requireView().findViewById<Button>(R.id.btn_save)
             .singleClick {
-                // Only Save writes the choice back to the shared view model; toggling the radio
-                // buttons alone changes the local flag and the layout, not isIpAuto.
+                // Only Save writes the choice back to the shared view model and the gateway;
+                // toggling the radio buttons alone changes the local flag and the layout.
                 commonViewModel.isIpAuto.value = isAutoIp
+                (requireActivity() as LanGateWayActivity).postIpType(isAutoIp)
             }
     }
 

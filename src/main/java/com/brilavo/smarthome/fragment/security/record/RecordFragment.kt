@@ -6,6 +6,7 @@ import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brilavo.smarthome.R
+import com.brilavo.smarthome.Settings
 import com.brilavo.smarthome.adapter.MessageAdapter
 import com.brilavo.smarthome.base.BaseFragment
 import com.brilavo.smarthome.entity.MessageBean
@@ -50,6 +51,7 @@ class RecordFragment : BaseFragment<RecordFgPresenter<RecordFgContract.View>>(),
     }
 
     private fun initData() {
+        mPresenter?.queryAllMessage(Settings.savehouseholdId)
     }
 
     private fun initAdapter() {
