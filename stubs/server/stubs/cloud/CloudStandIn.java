@@ -63,6 +63,9 @@ public final class CloudStandIn {
         public String id, name, address = "";
         public String managerId;
         public final Map<String, Integer> members = new LinkedHashMap<>(); // userId -> userType
+        public final Map<String, List<String>> doorPermissions = new LinkedHashMap<>(); // userId -> door codes "1".."5"
+        public boolean interphoneBound, cloudInterphoneEnable;           // door intercom (see Doors)
+        public boolean gatewayBound;
     }
 
     private final HttpServer server;
@@ -80,6 +83,7 @@ public final class CloudStandIn {
     public final List<String> calls = new ArrayList<>();
     public final Repairs repairs;                       // "METHOD path" log
     public final Scenes scenes;
+    public final Doors doors;
     /** The published release; upgradeWay 0 offers none, 1 an optional and 2 a forced update. */
     public String latestVersion = "1.0";
     public int upgradeWay = 0;
@@ -99,6 +103,7 @@ public final class CloudStandIn {
         Homes.install(this);
         repairs = Repairs.install(this);
         scenes = Scenes.install(this);
+        doors = Doors.install(this);
         server.start();
     }
 
@@ -340,13 +345,16 @@ public final class CloudStandIn {
             return m;
         });
         route("PUT", "app-store-service/normal/app/upgrade/android/statistics", r -> null);
-        // The published release's APK, at the url the check answers.
-        route("GET", "apk/{file}", r -> {
-            if (!r.parts[0].equals("app-" + latestVersion + ".apk")) throw new Fail("404", "No such release");
-            byte[] name = r.parts[0].getBytes(StandardCharsets.UTF_8);
-            byte[] apk = new byte[24 * 1024];
-            for (int i = 0; i < apk.length; i++) apk[i] = name[i % name.length];
-            return apk;
+        // The published release's APK, at the url the check answers; any other release is gone (404).
+        server.createContext("/apk/", ex -> {
+            String file = ex.getRequestURI().getPath().substring("/apk/".length());
+            synchronized (calls) { calls.add(ex.getRequestMethod() + " apk/" + file); }
+            boolean published = file.equals("app-" + latestVersion + ".apk");
+            byte[] name = file.getBytes(StandardCharsets.UTF_8);
+            byte[] body = published ? new byte[24 * 1024] : ("no such release: " + file).getBytes(StandardCharsets.UTF_8);
+            if (published) for (int i = 0; i < body.length; i++) body[i] = name[i % name.length];
+            ex.sendResponseHeaders(published ? 200 : 404, body.length);
+            try (OutputStream os = ex.getResponseBody()) { os.write(body); }
         });
         route("GET", "user-service/normal/household/list", r -> {
             User u = user(r);

@@ -382,11 +382,11 @@ public final class Homes {
             User u = c.user(r);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("householdName", h.name);
-            m.put("permissions", new String[0]);
+            m.put("permissions", h.doorPermissions.getOrDefault(u.id, List.of()));
             m.put("userType", h.managerId.equals(u.id) ? 2 : 1);
-            m.put("interphoneBound", false);
+            m.put("interphoneBound", h.interphoneBound);
             m.put("gatewayBound", home(h).gatewayBound());
-            m.put("cloudInterphoneEnable", false);
+            m.put("cloudInterphoneEnable", h.cloudInterphoneEnable);
             return m;
         });
         c.route("GET", "hinge-service/normal/court/household/{householdId}", r -> {

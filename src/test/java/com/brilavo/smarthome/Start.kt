@@ -11,9 +11,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.gateway.GatewayStandIn
 
 /**
- * The start command (see README): starts the cloud stand-in, opens the launcher activity under
+ * The start command (see README): starts the cloud and LAN gateway stand-ins, opens the launcher activity under
  * Robolectric and prints what the screen shows. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -21,6 +22,9 @@ class Start {
     @Test
     fun start() {
         val cloud = Cloud.connect()
+        val gateway = GatewayStandIn.start("123456")
+        Settings.lanBroadcastHost = gateway.scanHost()
+        Settings.lanBroadcastPort = gateway.scanPort()
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         println("== ${activity.javaClass.simpleName}")
@@ -29,7 +33,7 @@ class Start {
             println("== dialog ${it.javaClass.simpleName}")
             print(it.dialog!!.window!!.decorView, "")
         }
-        println("cloud stand-in at ${cloud.baseUrl()}")
+        println("cloud stand-in at ${cloud.baseUrl()}, LAN gateway (password 123456) at ${gateway.scanHost()}:${gateway.scanPort()}")
     }
 
     private fun print(view: View, indent: String) {
