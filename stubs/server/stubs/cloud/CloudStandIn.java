@@ -104,6 +104,8 @@ public final class CloudStandIn {
         repairs = Repairs.install(this);
         scenes = Scenes.install(this);
         doors = Doors.install(this);
+        Families.install(this);
+        Cameras.install(this);
         server.start();
     }
 
@@ -146,7 +148,7 @@ public final class CloudStandIn {
         h.id = String.valueOf(1000 + households.size() + 1);
         h.name = name;
         h.managerId = manager.id;
-        h.members.put(manager.id, 1);
+        h.members.put(manager.id, 2);
         households.put(h.id, h);
         manager.households.add(h.id);
         return h;
@@ -362,7 +364,6 @@ public final class CloudStandIn {
             for (String id : u.households) list.add(family(households.get(id), u));
             return list;
         });
-        route("GET", "user-service/normal/household/wait/join/list", r -> new ArrayList<>());
     }
 
     Map<String, Object> family(Household h, User u) {

@@ -52,6 +52,7 @@ public final class Homes {
         public final List<Function> functions = new ArrayList<>();
         public final Map<String, String> state = new LinkedHashMap<>();
         public long version = 1, updated = System.currentTimeMillis();
+        public Map<String, String> ext;
         final Home home;
         Device(Home home, String name, String type, String typeName, String subType, String icon) {
             this.home = home;
@@ -251,7 +252,7 @@ public final class Homes {
         m.put("floor", d.floor.id);
         m.put("floorName", d.floor.name);
         m.put("isFavorite", d.home.favourites.getOrDefault(u.id, Set.of()).contains(d.id));
-        m.put("ext", null);
+        m.put("ext", d.ext);
         List<Object> fns = new ArrayList<>();
         for (Function f : d.functions) {
             String addr = "1/" + d.home.configVersion + "/" + f.addr;

@@ -115,6 +115,20 @@ object Settings {
         get() = sp.getInt("lanBroadcastPort", 50100)
         set(value) = sp.edit().putInt("lanBroadcastPort", value).apply()
 
+    /**
+     * Camera cloud (EZVIZ open platform) REST base URL; must end with "/".
+     */
+    var ysBaseUrl: String
+        get() = string("ysBaseUrl", "https://open.ys7.com/")
+        set(value) = putString("ysBaseUrl", value)
+
+    /**
+     * The app key EZVIZ issues for this app, handed to the camera SDK at start; the code names none.
+     */
+    var ysAppKey: String
+        get() = string("ysAppKey")
+        set(value) = putString("ysAppKey", value)
+
     var ysToken: String
         get() = string("ysToken")
         set(value) = putString("ysToken", value)

@@ -2,6 +2,7 @@ package com.brilavo.smarthome
 
 import android.app.Application
 import android.os.Environment
+import com.videogo.openapi.EZOpenSDK
 
 /**
  * Application class; keeps the instance that code without a Context of its own (network layer,
@@ -14,6 +15,9 @@ class SmartApplication : Application() {
         instance = this
         // Photos taken or saved by the app (face capture, repair pictures, camera snapshots).
         Config.imagePath = getExternalFilesDir(Environment.DIRECTORY_PICTURES)
+        // The camera SDK, with the camera token of the last family load until the next one.
+        EZOpenSDK.initLib(this, Settings.ysAppKey)
+        EZOpenSDK.getInstance().setAccessToken(Settings.ysToken)
     }
 
     companion object {

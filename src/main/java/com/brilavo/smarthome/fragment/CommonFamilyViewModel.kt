@@ -154,6 +154,7 @@ abstract class CommonFamilyViewModel() : ControlDeviceViewModel() {
       if (it.isEmpty()) {
         return
       }
+      queryYSToken()
       API.of(HttpService::class.java)
         .chargeFamily(defaulthouseholdId.value!!)
         .enqueue(object : SimpleCallback<ChargeFamilyDTO>() {

@@ -177,7 +177,7 @@ class UpdatePwdActivity : BaseActivity<UpdatePwdPresenter<UpdatePwdContract.View
         formBuilder.add("oldPassword",oldPwd)
         formBuilder.add("newPassword",newPwd)
         val body = formBuilder.build()
-        val request = Request.Builder().url("https://open.ys7.com/api/lapp/device/password/update").post(body).build()
+        val request = Request.Builder().url(Settings.ysBaseUrl + "api/lapp/device/password/update").post(body).build()
 
         // The blocking execute() runs on the IO dispatcher; every result is posted back through
         // TaskUtils.handler() so the dialog and toast are touched on the main thread.

@@ -102,7 +102,7 @@ class DeviceIPCViewModel : DeviceCommonViewModel() {
         }
 
         val request = Request.Builder()
-            .url("https://open.ys7.com/api/lapp/device/info")
+            .url(Settings.ysBaseUrl + "api/lapp/device/info")
             .post(formBody)
             .build()
         viewModelScope.launch {
@@ -175,7 +175,7 @@ class DeviceIPCViewModel : DeviceCommonViewModel() {
         }
 
         val request = Request.Builder()
-            .url("https://open.ys7.com/api/lapp/device/ptz/mirror")
+            .url(Settings.ysBaseUrl + "api/lapp/device/ptz/mirror")
             .post(formBody)
             .build()
         viewModelScope.launch {

@@ -44,17 +44,14 @@ class CompleteActivity : BaseModelActivity(null), Handler.Callback, TextureView.
             finish()
         }
         progress.show()
+        texture.surfaceTextureListener = this
     }
 
     private fun initData() {
         mHandler = Handler(this)
         player = EZOpenSDK.getInstance().createPlayer(Settings.ipcSerialNo, 1)
         player?.let {
-            // The surface is taken straight from the TextureView without waiting for
-            // onSurfaceTextureAvailable, so it may still be null at this point.
-            it.setSurfaceEx(texture.getSurfaceTexture())
             it.setHandler(mHandler)
-            it.startRealPlay()
         }
     }
 
@@ -166,7 +163,11 @@ class CompleteActivity : BaseModelActivity(null), Handler.Callback, TextureView.
         width: Int,
         height: Int
     ) {
-
+        // Play starts once the TextureView has its surface.
+        player?.let {
+            it.setSurfaceEx(surface)
+            it.startRealPlay()
+        }
     }
 
     override fun onSurfaceTextureSizeChanged(
