@@ -52,6 +52,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -93,6 +94,9 @@ private fun dialog(): AlertDialog = ShadowAlertDialog.getLatestAlertDialog() as 
 private fun AlertDialog.press(button: Int) = getButton(button).tap()
 
 private fun toast() = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv_hint).text.toString()
+
+/** The texts of every toast shown in this test, in order. */
+private fun toasts() = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.map { it.view!!.findViewById<TextView>(R.id.tv_hint).text.toString() }
 
 private fun RecyclerView.row(i: Int): View {
     layout(0, 0, 1000, 2000)
@@ -411,8 +415,7 @@ class FamilyFaultsTest {
         dialog().press(AlertDialog.BUTTON_POSITIVE)
         dialog().findViewById<EditText>(R.id.editText).setText("garden24")
         dialog().press(AlertDialog.BUTTON_POSITIVE)
-        waitFor("refusal") { ShadowToast.getLatestToast() != null }
-        assertEquals("Wrong password", toast())
+        waitFor("refusal") { "Wrong password" in toasts() }
         assertFalse(activity.isFinishing)
         assertTrue(cloud.households.containsKey(home.id))
     }

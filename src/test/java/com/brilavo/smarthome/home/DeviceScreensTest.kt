@@ -16,6 +16,7 @@ import com.brilavo.smarthome.tap
 import com.brilavo.smarthome.view.ArcSeekBar
 import com.brilavo.smarthome.waitFor
 import com.google.android.material.button.MaterialButton
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,6 +27,8 @@ import org.robolectric.RobolectricTestRunner
 /** Each device screen, opened from its card on Home, sends its controls and follows the device. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceScreensTest {
+    @After
+    fun close() = closeScreens()
 
     @Test
     fun lightSwitchBrightnessColourAndColourTemperature() {

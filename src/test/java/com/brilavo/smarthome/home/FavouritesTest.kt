@@ -10,6 +10,7 @@ import com.brilavo.smarthome.screen
 import com.brilavo.smarthome.tap
 import com.brilavo.smarthome.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +19,8 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class FavouritesTest {
+    @After
+    fun close() = closeScreens()
 
     /** Taps the favourites tab and returns its screen once shown. */
     private fun MainActivity.favourites(): View {

@@ -7,6 +7,7 @@ import com.brilavo.smarthome.screen
 import com.brilavo.smarthome.tap
 import com.brilavo.smarthome.utils.ToastHelper
 import com.brilavo.smarthome.waitFor
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -16,6 +17,8 @@ import org.robolectric.RobolectricTestRunner
 /** Branches the Home jobs rest on: a control the cloud refuses, a weather setting the form refuses. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFaultsTest {
+    @After
+    fun close() = closeScreens()
 
     private fun lists(fitted: Fitted) = synchronized(fitted.cloud.calls) {
         fitted.cloud.calls.count { it == "GET device-service/normal/device/list" }

@@ -10,11 +10,14 @@ import com.brilavo.smarthome.R
 import com.brilavo.smarthome.Settings
 import com.brilavo.smarthome.activity.inCall.InCallActivity
 import com.brilavo.smarthome.activity.main.MainActivity
+import com.brilavo.smarthome.home.closeScreens
+import com.brilavo.smarthome.home.openScreen
 import com.brilavo.smarthome.service.CallService
 import com.brilavo.smarthome.signIn
 import com.brilavo.smarthome.tap
 import com.ixvoLio.sdk.ReSipRtcSDK
 import com.ixvoLio.service.Call
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -32,9 +35,12 @@ class IntercomTest {
     private val app = RuntimeEnvironment.getApplication()
     private val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
 
+    @After
+    fun close() = closeScreens()
+
     /** The shell after login, with the service it starts created as the system creates it. */
     private fun startShell(): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = openScreen(MainActivity::class.java)
         Robolectric.buildService(CallService::class.java, shadowOf(main).nextStartedService).create()
         return main
     }

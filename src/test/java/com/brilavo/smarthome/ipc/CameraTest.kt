@@ -42,6 +42,8 @@ import com.brilavo.smarthome.activity.ipc.reset.ResetActivity
 import com.brilavo.smarthome.activity.main.MainActivity
 import com.brilavo.smarthome.activity.password.UpdatePwdActivity
 import com.brilavo.smarthome.activity.scan.QRCodeActivity
+import com.brilavo.smarthome.home.closeScreens
+import com.brilavo.smarthome.home.openScreen
 import com.brilavo.smarthome.screen
 import com.brilavo.smarthome.signIn
 import com.brilavo.smarthome.tap
@@ -50,6 +52,7 @@ import com.brilavo.smarthome.waitFor
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.videogo.openapi.EZOpenSDK
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -82,7 +85,7 @@ fun openHome(fit: (Home) -> Unit = {}): Home {
     val user = signIn(cloud)
     val household = cloud.households.values.first { it.managerId == user.id }
     Homes.of(cloud).fitOut(household)
-    val home = Home(cloud, household, Robolectric.buildActivity(MainActivity::class.java).setup().get())
+    val home = Home(cloud, household, openScreen(MainActivity::class.java))
     fit(home)
     // The family load hands the camera SDK the household's camera token.
     waitFor("camera token") { Settings.ysToken.isNotEmpty() }
@@ -171,6 +174,9 @@ class GalleryBitmaps {
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(shadows = [GalleryBitmaps::class])
 class CameraTest {
+
+    @After
+    fun close() = closeScreens()
 
     @Test
     fun scanningACameraQrFromTheAlbumOpensItsQuery() {

@@ -32,6 +32,8 @@ import com.brilavo.smarthome.fragment.mine.MineFragment
 import com.brilavo.smarthome.fragment.popular.PopularFragment
 import com.brilavo.smarthome.fragment.smart.SmartFragment
 import com.brilavo.smarthome.fragment.update.UpdateViewModel
+import com.brilavo.smarthome.home.closeScreens
+import com.brilavo.smarthome.home.openScreen
 import com.brilavo.smarthome.screen
 import com.brilavo.smarthome.service.DownIntentService
 import com.brilavo.smarthome.signIn
@@ -51,7 +53,7 @@ import java.net.URL
 import java.time.Duration
 
 fun openMain(): MainActivity {
-    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val main = openScreen(MainActivity::class.java)
     shadowOf(Looper.getMainLooper()).idle()
     return main
 }
@@ -85,6 +87,9 @@ class ShellTest {
     fun noUpdate() {
         cloud.upgradeWay = 0
     }
+
+    @After
+    fun close() = closeScreens()
 
     @Test
     fun mainShellTabsReportUsageAndFetchProfile() {

@@ -30,6 +30,8 @@ import com.brilavo.smarthome.activity.smart.trigger.TriggerActivity
 import com.brilavo.smarthome.activity.smart.trigger.function.light.LightFunctionActivity
 import com.brilavo.smarthome.entity.MessageEvent
 import com.brilavo.smarthome.entity.TaskBean
+import com.brilavo.smarthome.home.closeScreens
+import com.brilavo.smarthome.home.openScreen
 import com.brilavo.smarthome.screen
 import com.brilavo.smarthome.signIn
 import com.brilavo.smarthome.tap
@@ -37,6 +39,7 @@ import com.brilavo.smarthome.type
 import com.brilavo.smarthome.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.greenrobot.eventbus.EventBus
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -54,6 +57,9 @@ class SmartTest {
     private val cloud = Cloud.connect()
     private val user = signIn(cloud)
     private val household = cloud.households.values.first { it.managerId == user.id }
+
+    @After
+    fun close() = closeScreens()
 
     init {
         Settings.sceneIconUrl = cloud.baseUrl() + "icons/"
@@ -106,7 +112,7 @@ class SmartTest {
 
     /** The launcher's next screen after login, on its Smart tab. */
     private fun smartTab(): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = openScreen(MainActivity::class.java)
         main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.navigation_smart
         waitFor("smart tab") { main.findViewById<View>(R.id.img_add) != null }
         return main
