@@ -204,6 +204,24 @@ class CameraTest {
     }
 
     @Test
+    fun typingTheSerialOpensItsQuery() {
+        val home = openHome()
+        home.main.screen.tap(R.id.img_add)
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        (popup.contentView as ViewGroup).getChildAt(0).let { it as RecyclerView }.tapRow("Add camera")
+        grant(Manifest.permission.CAMERA)
+        next<QRCodeActivity>().screen.tap(R.id.tv_sub_title)
+        val manual = next<ManualAddIpcActivity>()
+        val serial = newSerial()
+        manual.screen.type(R.id.edit_sn, serial)
+        manual.screen.type(R.id.edit_code, "ABCDEF")
+        manual.screen.tap(R.id.btn_ok)
+        val query = next<QueryDeviceActivity>()
+        assertEquals(serial, query.intent.getStringExtra("serialNo"))
+        assertEquals("ABCDEF", query.intent.getStringExtra("serialVeryCode"))
+    }
+
+    @Test
     fun queryShowsEachCameraStateWithItsButton() {
         openHome()
         val fresh = query(newSerial(), "ABCDEF")
