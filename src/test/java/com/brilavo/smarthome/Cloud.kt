@@ -1,14 +1,24 @@
 package com.brilavo.smarthome
 
 import android.app.Activity
+import android.content.ContentResolver
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.provider.Settings.Secure
 import android.view.View
 import android.widget.EditText
 import com.brilavo.smarthome.view.lastClickTime
 import org.junit.Assert.fail
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import stubs.cloud.CloudStandIn
 
 /** The cloud stand-in shared by the tests of one Robolectric sandbox, as API keeps its base URL. */
@@ -69,4 +79,37 @@ fun signIn(cloud: CloudStandIn = Cloud.connect(), familyName: String = "Home"): 
     Settings.defUserPhone = phone
     Settings.defExpireTime = System.currentTimeMillis() + 3_600_000
     return user
+}
+
+/** Screens a test opened; closed after it, so none stays subscribed to the app's events or polls. */
+private val opened = mutableListOf<ActivityController<*>>()
+
+/** Opens a screen as the system would, to be closed by closeScreens. */
+fun <A : Activity> open(cls: Class<A>, intent: Intent? = null): A =
+    Robolectric.buildActivity(cls, intent).also { opened.add(it) }.setup().get()
+
+/**
+ * Closes the test's screens and lets their last requests finish, so that their answers reach them in
+ * this test and not in the next.
+ */
+fun closeScreens() {
+    opened.asReversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+    opened.clear()
+    val calls = Cloud.connect().calls
+    var seen = -1
+    waitFor("quiet") { (seen == calls.size).also { seen = calls.size; Thread.sleep(200) } }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/**
+ * The album's photos as the device decodes them: Robolectric's own MediaStore answers every photo
+ * with a blank 100x100 bitmap, so this one reads the picture's pixels.
+ */
+@Implements(MediaStore.Images.Media::class)
+class Album {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun getBitmap(resolver: ContentResolver, uri: Uri): Bitmap = resolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it) }
+    }
 }

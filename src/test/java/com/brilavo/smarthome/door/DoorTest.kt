@@ -1,7 +1,6 @@
 package com.brilavo.smarthome.door
 
 import android.app.Activity
-import android.content.Intent
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.graphics.Bitmap
@@ -22,9 +21,11 @@ import com.brilavo.smarthome.activity.door.record.RecordDetailsActivity
 import com.brilavo.smarthome.activity.door.share.ShareActivity
 import com.brilavo.smarthome.activity.main.MainActivity
 import com.brilavo.smarthome.activity.scan.QRCodeActivity
+import com.brilavo.smarthome.closeScreens
 import com.brilavo.smarthome.dialog.ShowImageDialog
 import com.brilavo.smarthome.dialog.SmartDoorDialog
 import com.brilavo.smarthome.fragment.door.SmartDoorFragment
+import com.brilavo.smarthome.open
 import com.brilavo.smarthome.screen
 import com.brilavo.smarthome.signIn
 import com.brilavo.smarthome.tap
@@ -42,10 +43,8 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -53,17 +52,6 @@ import stubs.cloud.CloudStandIn
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
-
-/** Screens a test opened; closed after it, so none stays subscribed to the app's events. */
-val opened = mutableListOf<ActivityController<*>>()
-
-fun closeScreens() {
-    opened.reversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
-    opened.clear()
-}
-
-fun <A : Activity> open(cls: Class<A>, intent: Intent? = null): A =
-    Robolectric.buildActivity(cls, intent).also { opened.add(it) }.setup().get()
 
 /** The screen of the activity the app started last, opened with the app's own intent. */
 inline fun <reified A : Activity> started(): A {

@@ -15,6 +15,7 @@ import com.brilavo.smarthome.activity.door.face.FaceListActivity
 import com.brilavo.smarthome.activity.door.face.create.CreateFaceActivity
 import com.brilavo.smarthome.activity.door.face.create.CreateFaceViewModel
 import com.brilavo.smarthome.activity.door.face.details.FaceDetailsActivity
+import com.brilavo.smarthome.closeScreens
 import com.brilavo.smarthome.dialog.ShowHintDialog
 import com.brilavo.smarthome.screen
 import com.brilavo.smarthome.signIn

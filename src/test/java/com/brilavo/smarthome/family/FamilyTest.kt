@@ -3,19 +3,16 @@ package com.brilavo.smarthome.family
 import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
-import android.content.ContentResolver
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
-import android.os.Looper
-import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.brilavo.smarthome.Album
 import com.brilavo.smarthome.Cloud
 import com.brilavo.smarthome.R
 import com.brilavo.smarthome.Settings
@@ -25,12 +22,14 @@ import com.brilavo.smarthome.activity.family.details.FamilyDetailsActivity
 import com.brilavo.smarthome.activity.family.details.MemberDetailsActivity
 import com.brilavo.smarthome.activity.main.MainActivity
 import com.brilavo.smarthome.activity.scan.QRCodeActivity as ScanActivity
+import com.brilavo.smarthome.closeScreens
 import com.brilavo.smarthome.net.body.AddFamilyBody
 import com.brilavo.smarthome.net.body.DeleteMemberBody
 import com.brilavo.smarthome.net.body.JoinFamilyBody
 import com.brilavo.smarthome.net.body.MemberDetailsBody
 import com.brilavo.smarthome.net.http.API
 import com.brilavo.smarthome.net.service.HttpService
+import com.brilavo.smarthome.open
 import com.brilavo.smarthome.screen
 import com.brilavo.smarthome.signIn
 import com.brilavo.smarthome.tap
@@ -50,14 +49,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import retrofit2.Call
@@ -107,25 +102,7 @@ private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
 private fun Activity.shown(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
 
-private val opened = mutableListOf<ActivityController<*>>()
-
-private fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
-    Robolectric.buildActivity(type, intent).also { opened += it }.setup().get()
-
 private inline fun <reified T : Activity> Activity.next(): T = open(T::class.java, shadowOf(this).nextStartedActivity)
-
-/**
- * Closes the test's screens, so that no earlier screen still listens to the app's events, and lets
- * their last requests finish before the next test signs in another user.
- */
-private fun closeScreens() {
-    opened.asReversed().forEach { it.pause().stop().destroy() }
-    opened.clear()
-    var calls = -1
-    waitFor("quiet") { (calls == cloud.calls.size).also { calls = cloud.calls.size; Thread.sleep(200) } }
-    // The last answers reach their screens in this test, not in the next.
-    shadowOf(Looper.getMainLooper()).idle()
-}
 
 /** The family list, as Mine's "my family" row opens it. */
 private fun familyList(rows: Int = 1): FamilyActivity {
@@ -451,19 +428,6 @@ class FamilyFaultsTest {
         assertEquals(add.getString(R.string.toast_input_phone), toast())
         assertFalse(add.isFinishing)
         assertEquals(calls, cloud.calls.size)
-    }
-}
-
-/**
- * The album's photos as the device decodes them: Robolectric's own MediaStore answers every photo
- * with a blank 100x100 bitmap, so this one reads the picture's pixels.
- */
-@Implements(MediaStore.Images.Media::class)
-class Album {
-    companion object {
-        @JvmStatic
-        @Implementation
-        fun getBitmap(resolver: ContentResolver, uri: Uri): Bitmap = resolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it) }
     }
 }
 

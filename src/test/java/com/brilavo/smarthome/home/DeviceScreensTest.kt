@@ -11,6 +11,7 @@ import com.brilavo.smarthome.activity.device.heating.HeatingActivity
 import com.brilavo.smarthome.activity.device.light.LightActivity
 import com.brilavo.smarthome.activity.device.media.MediaActivity
 import com.brilavo.smarthome.activity.device.sensor.SensorActivity
+import com.brilavo.smarthome.closeScreens
 import com.brilavo.smarthome.screen
 import com.brilavo.smarthome.tap
 import com.brilavo.smarthome.view.ArcSeekBar

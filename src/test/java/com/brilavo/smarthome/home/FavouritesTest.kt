@@ -5,6 +5,7 @@ import android.widget.CompoundButton
 import com.brilavo.smarthome.R
 import com.brilavo.smarthome.activity.defence.DefenceActivity
 import com.brilavo.smarthome.activity.main.MainActivity
+import com.brilavo.smarthome.closeScreens
 import com.brilavo.smarthome.fragment.popular.PopularFragment
 import com.brilavo.smarthome.screen
 import com.brilavo.smarthome.tap

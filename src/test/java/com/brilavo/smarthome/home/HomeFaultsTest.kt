@@ -3,6 +3,7 @@ package com.brilavo.smarthome.home
 import android.widget.TextView
 import com.brilavo.smarthome.R
 import com.brilavo.smarthome.activity.settings.DeviceSettingsActivity
+import com.brilavo.smarthome.closeScreens
 import com.brilavo.smarthome.screen
 import com.brilavo.smarthome.tap
 import com.brilavo.smarthome.utils.ToastHelper

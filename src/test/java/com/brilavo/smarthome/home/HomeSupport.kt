@@ -14,14 +14,13 @@ import com.brilavo.smarthome.Cloud
 import com.brilavo.smarthome.R
 import com.brilavo.smarthome.Settings
 import com.brilavo.smarthome.activity.main.MainActivity
+import com.brilavo.smarthome.open
 import com.brilavo.smarthome.screen
 import com.brilavo.smarthome.signIn
 import com.brilavo.smarthome.tap
 import com.brilavo.smarthome.waitFor
 import org.junit.Assert.assertEquals
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import stubs.cloud.CloudStandIn
 import stubs.cloud.Homes
@@ -46,25 +45,9 @@ fun fittedHome(): Fitted {
     return Fitted(cloud, user, Homes.of(cloud).fitOut(household))
 }
 
-private val screens = mutableListOf<ActivityController<out Activity>>()
-
-/** Opens a screen as the system would, to be closed by closeScreens. */
-fun <T : Activity> openScreen(type: Class<T>, intent: Intent? = null): T =
-    Robolectric.buildActivity(type, intent).setup().also { screens.add(it) }.get()
-
-/** Closes the screens a test opened, so that their state polls end with it and their last answers reach it. */
-fun closeScreens() {
-    screens.asReversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
-    screens.clear()
-    val calls = Cloud.connect().calls
-    var seen = -1
-    waitFor("quiet") { (seen == calls.size).also { seen = calls.size; Thread.sleep(200) } }
-    shadowOf(Looper.getMainLooper()).idle()
-}
-
 /** Opens the main screen as a login does, and waits for Home's device grid. */
 fun openHome(): MainActivity {
-    val main = openScreen(MainActivity::class.java)
+    val main = open(MainActivity::class.java)
     waitFor("device grid") { main.screen.card("Hall light") != null }
     return main
 }
@@ -127,7 +110,7 @@ fun nextStarted(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextSt
 fun <T : Activity> started(type: Class<T>): T {
     val intent = nextStarted()
     assertEquals(type.name, intent.component!!.className)
-    return openScreen(type, intent)
+    return open(type, intent)
 }
 
 /** Opens the screen of the device [name] from its card's "more" button on Home. */

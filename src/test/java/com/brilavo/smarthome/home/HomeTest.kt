@@ -6,6 +6,7 @@ import com.brilavo.smarthome.Settings
 import com.brilavo.smarthome.activity.family.FamilyActivity
 import com.brilavo.smarthome.activity.message.MessageActivity
 import com.brilavo.smarthome.activity.settings.DeviceSettingsActivity
+import com.brilavo.smarthome.closeScreens
 import com.brilavo.smarthome.screen
 import com.brilavo.smarthome.tap
 import com.brilavo.smarthome.waitFor

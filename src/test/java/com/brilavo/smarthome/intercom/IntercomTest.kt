@@ -10,8 +10,8 @@ import com.brilavo.smarthome.R
 import com.brilavo.smarthome.Settings
 import com.brilavo.smarthome.activity.inCall.InCallActivity
 import com.brilavo.smarthome.activity.main.MainActivity
-import com.brilavo.smarthome.home.closeScreens
-import com.brilavo.smarthome.home.openScreen
+import com.brilavo.smarthome.closeScreens
+import com.brilavo.smarthome.open
 import com.brilavo.smarthome.service.CallService
 import com.brilavo.smarthome.signIn
 import com.brilavo.smarthome.tap
@@ -40,7 +40,7 @@ class IntercomTest {
 
     /** The shell after login, with the service it starts created as the system creates it. */
     private fun startShell(): MainActivity {
-        val main = openScreen(MainActivity::class.java)
+        val main = open(MainActivity::class.java)
         Robolectric.buildService(CallService::class.java, shadowOf(main).nextStartedService).create()
         return main
     }

@@ -3,11 +3,9 @@ package com.brilavo.smarthome.ipc
 import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
-import android.content.ContentResolver
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.SurfaceTexture
 import android.net.ConnectivityManager
@@ -15,7 +13,6 @@ import android.net.NetworkInfo
 import android.net.Uri
 import android.net.wifi.WifiManager
 import android.os.Looper
-import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.TextureView
 import android.view.View
@@ -25,6 +22,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.brilavo.smarthome.Album
 import com.brilavo.smarthome.Cloud
 import com.brilavo.smarthome.Config
 import com.brilavo.smarthome.R
@@ -42,8 +40,8 @@ import com.brilavo.smarthome.activity.ipc.reset.ResetActivity
 import com.brilavo.smarthome.activity.main.MainActivity
 import com.brilavo.smarthome.activity.password.UpdatePwdActivity
 import com.brilavo.smarthome.activity.scan.QRCodeActivity
-import com.brilavo.smarthome.home.closeScreens
-import com.brilavo.smarthome.home.openScreen
+import com.brilavo.smarthome.closeScreens
+import com.brilavo.smarthome.open
 import com.brilavo.smarthome.screen
 import com.brilavo.smarthome.signIn
 import com.brilavo.smarthome.tap
@@ -63,8 +61,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
@@ -85,7 +81,7 @@ fun openHome(fit: (Home) -> Unit = {}): Home {
     val user = signIn(cloud)
     val household = cloud.households.values.first { it.managerId == user.id }
     Homes.of(cloud).fitOut(household)
-    val home = Home(cloud, household, openScreen(MainActivity::class.java))
+    val home = Home(cloud, household, open(MainActivity::class.java))
     fit(home)
     // The family load hands the camera SDK the household's camera token.
     waitFor("camera token") { Settings.ysToken.isNotEmpty() }
@@ -161,18 +157,8 @@ fun query(serial: String, code: String): QueryDeviceActivity {
     return Robolectric.buildActivity(QueryDeviceActivity::class.java, intent).setup().get()
 }
 
-/** The gallery's photo as Android decodes it; Robolectric's own MediaStore.getBitmap draws nothing. */
-@Implements(MediaStore.Images.Media::class)
-class GalleryBitmaps {
-    companion object {
-        @JvmStatic
-        @Implementation
-        fun getBitmap(cr: ContentResolver, url: Uri): Bitmap = cr.openInputStream(url)!!.use { BitmapFactory.decodeStream(it) }
-    }
-}
-
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(shadows = [GalleryBitmaps::class])
+@org.robolectric.annotation.Config(shadows = [Album::class])
 class CameraTest {
 
     @After

@@ -16,8 +16,8 @@ import com.brilavo.smarthome.activity.lan.ui.LanDeviceSettingFragment
 import com.brilavo.smarthome.activity.lan.ui.LanLoginFragment
 import com.brilavo.smarthome.activity.lan.ui.LanSettingsFragment
 import com.brilavo.smarthome.activity.main.MainActivity
-import com.brilavo.smarthome.home.closeScreens
-import com.brilavo.smarthome.home.openScreen
+import com.brilavo.smarthome.closeScreens
+import com.brilavo.smarthome.open
 import com.brilavo.smarthome.screen
 import com.brilavo.smarthome.signIn
 import com.brilavo.smarthome.tap
@@ -92,7 +92,7 @@ class LanGatewayTest {
     @Test
     fun mineLanFindsTheGatewayAndOpensIt() {
         signIn()
-        val main = openScreen(MainActivity::class.java)
+        val main = open(MainActivity::class.java)
         main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.navigation_mine
         shadowOf(Looper.getMainLooper()).idle()
         main.screen.tap(R.id.layout_lan)

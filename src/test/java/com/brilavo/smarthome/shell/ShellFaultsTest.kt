@@ -5,7 +5,7 @@ import com.brilavo.smarthome.Cloud
 import com.brilavo.smarthome.R
 import com.brilavo.smarthome.Settings
 import com.brilavo.smarthome.account.toastText
-import com.brilavo.smarthome.home.closeScreens
+import com.brilavo.smarthome.closeScreens
 import com.brilavo.smarthome.signIn
 import com.brilavo.smarthome.tap
 import com.brilavo.smarthome.waitFor

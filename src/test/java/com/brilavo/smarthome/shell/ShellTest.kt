@@ -26,14 +26,14 @@ import com.brilavo.smarthome.activity.personal.PersonalActivity
 import com.brilavo.smarthome.activity.repair.RepairActivity
 import com.brilavo.smarthome.activity.settings.SettingsActivity
 import com.brilavo.smarthome.bean.Constants
+import com.brilavo.smarthome.closeScreens
 import com.brilavo.smarthome.fragment.door.SmartDoorFragment
 import com.brilavo.smarthome.fragment.home.HomeFragment
 import com.brilavo.smarthome.fragment.mine.MineFragment
 import com.brilavo.smarthome.fragment.popular.PopularFragment
 import com.brilavo.smarthome.fragment.smart.SmartFragment
 import com.brilavo.smarthome.fragment.update.UpdateViewModel
-import com.brilavo.smarthome.home.closeScreens
-import com.brilavo.smarthome.home.openScreen
+import com.brilavo.smarthome.open
 import com.brilavo.smarthome.screen
 import com.brilavo.smarthome.service.DownIntentService
 import com.brilavo.smarthome.signIn
@@ -53,7 +53,7 @@ import java.net.URL
 import java.time.Duration
 
 fun openMain(): MainActivity {
-    val main = openScreen(MainActivity::class.java)
+    val main = open(MainActivity::class.java)
     shadowOf(Looper.getMainLooper()).idle()
     return main
 }

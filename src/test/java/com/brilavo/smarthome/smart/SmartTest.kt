@@ -28,10 +28,10 @@ import com.brilavo.smarthome.activity.smart.schedule.ScheduleActivity
 import com.brilavo.smarthome.activity.smart.schscene.SchSceneActivity
 import com.brilavo.smarthome.activity.smart.trigger.TriggerActivity
 import com.brilavo.smarthome.activity.smart.trigger.function.light.LightFunctionActivity
+import com.brilavo.smarthome.closeScreens
 import com.brilavo.smarthome.entity.MessageEvent
 import com.brilavo.smarthome.entity.TaskBean
-import com.brilavo.smarthome.home.closeScreens
-import com.brilavo.smarthome.home.openScreen
+import com.brilavo.smarthome.open
 import com.brilavo.smarthome.screen
 import com.brilavo.smarthome.signIn
 import com.brilavo.smarthome.tap
@@ -112,7 +112,7 @@ class SmartTest {
 
     /** The launcher's next screen after login, on its Smart tab. */
     private fun smartTab(): MainActivity {
-        val main = openScreen(MainActivity::class.java)
+        val main = open(MainActivity::class.java)
         main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.navigation_smart
         waitFor("smart tab") { main.findViewById<View>(R.id.img_add) != null }
         return main
