@@ -287,10 +287,10 @@ class CameraTest {
         assertEquals(View.VISIBLE, complete.get().findViewById<View>(R.id.img_encrypt).visibility)
         answerDialog("ABCDEF")
         assertEquals(View.GONE, complete.get().findViewById<View>(R.id.img_encrypt).visibility)
-        val lists = home.cloud.calls.count { it == "GET device-service/normal/device/list" }
+        val lists = synchronized(home.cloud.calls) { home.cloud.calls.count { it == "GET device-service/normal/device/list" } }
         complete.get().screen.tap(R.id.btn_ok)
         complete.pause().stop().destroy()
-        waitFor("home reload") { home.cloud.calls.count { it == "GET device-service/normal/device/list" } > lists }
+        waitFor("home reload") { synchronized(home.cloud.calls) { home.cloud.calls.count { it == "GET device-service/normal/device/list" } } > lists }
     }
 
     @Test
