@@ -18,6 +18,8 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
@@ -55,7 +57,7 @@ public final class CloudStandIn {
 
     public static final class User {
         public String id, phone, password, name, unionid = "", token;
-        public String nickName = "", address = "";
+        public String nickName = "", address = "", createTime;
         final List<String> households = new ArrayList<>();
     }
 
@@ -75,6 +77,7 @@ public final class CloudStandIn {
 
     public final Map<String, User> users = new ConcurrentHashMap<>();          // phone -> user
     public final Map<String, Household> households = new ConcurrentHashMap<>();
+    private int usersAdded, householdsAdded;                                   // ids are never given twice
     final Map<String, String[]> sms = new ConcurrentHashMap<>();               // msgId -> {phone, code}
     final Map<String, String> validIds = new ConcurrentHashMap<>();            // validId -> phone
     final Map<String, String> captchas = new ConcurrentHashMap<>();            // token -> text
@@ -135,8 +138,9 @@ public final class CloudStandIn {
 
     public synchronized User addUser(String phone, String passwordHash) {
         User u = new User();
-        u.id = String.valueOf(users.size() + 1);
+        u.id = String.valueOf(++usersAdded);
         u.phone = phone;
+        u.createTime = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
         u.password = passwordHash;
         u.name = "User" + phone.substring(Math.max(0, phone.length() - 4));
         users.put(phone, u);
@@ -145,7 +149,7 @@ public final class CloudStandIn {
 
     public synchronized Household addHousehold(User manager, String name) {
         Household h = new Household();
-        h.id = String.valueOf(1000 + households.size() + 1);
+        h.id = String.valueOf(1000 + ++householdsAdded);
         h.name = name;
         h.managerId = manager.id;
         h.members.put(manager.id, 2);
@@ -177,7 +181,7 @@ public final class CloudStandIn {
         m.put("hasBindPhone", hasBindPhone);
         m.put("existsPhone", true);
         m.put("unionid", u.unionid);
-        m.put("createTime", "2026-01-01 00:00:00");
+        m.put("createTime", u.createTime);
         m.put("nickName", u.nickName.isEmpty() ? u.name : u.nickName);
         m.put("address", u.address);
         m.put("code", u.id);

@@ -12,6 +12,7 @@ import android.provider.Settings.Secure
 import android.view.View
 import android.widget.EditText
 import com.brilavo.smarthome.view.lastClickTime
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -45,8 +46,10 @@ fun waitFor(what: String = "condition", done: () -> Boolean) {
     fail("timed out waiting for $what")
 }
 
-/** A tap as a person makes it, however soon after the last one on the same view. */
+/** A tap as a person makes it: on a view shown with a size, however soon after the last one on the same view. */
 fun View.tap() {
+    shadowOf(Looper.getMainLooper()).idle()
+    assertTrue("$this is not on the screen to tap", isShown && width > 0 && height > 0)
     lastClickTime = 0
     performClick()
     shadowOf(Looper.getMainLooper()).idle()

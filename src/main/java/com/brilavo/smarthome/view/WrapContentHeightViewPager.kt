@@ -17,7 +17,7 @@ class WrapContentHeightViewPager : ViewPager {
         var height = 0
         for (i in 0 until childCount) {
             val child = getChildAt(i)
-            child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
+            child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Int.MAX_VALUE shr 2, MeasureSpec.AT_MOST))
             height = maxOf(height, child.measuredHeight)
         }
         super.onMeasure(
