@@ -43,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.time.LocalDate
 
 private var serial = 0
 
@@ -242,6 +243,7 @@ class AccountTest {
         assertEquals("Oak Street 5", screen.text(R.id.tv_region))
         assertEquals(user.phone, screen.text(R.id.tv_phone))
         assertEquals(user.id, screen.text(R.id.tv_code))
+        assertTrue(screen.text(R.id.tv_regist).startsWith(LocalDate.now().toString()))
     }
 
     @Test

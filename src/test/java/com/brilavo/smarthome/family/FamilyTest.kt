@@ -254,6 +254,7 @@ class FamilyTest {
 
     @Test
     fun deleteTheFamilyWithMyPassword() {
+        cloud.addHousehold(me, "Cabin")
         me.password = Sha256Utils.getSHA256("garden42")
         val activity = details(me, home)
         activity.screen.tap(R.id.btn_unbound)
@@ -262,7 +263,8 @@ class FamilyTest {
         dialog().press(AlertDialog.BUTTON_POSITIVE)
         waitFor("deleted") { activity.isFinishing }
         assertFalse(cloud.households.containsKey(home.id))
-        assertTrue(me.call { queryFamilyList() }.familyBean.isEmpty())
+        another() // a family set up after the delete leaves the one I kept as it was
+        assertEquals(listOf("Cabin"), me.call { queryFamilyList() }.familyBean.map { it.householdName })
     }
 
     @Test

@@ -172,6 +172,20 @@ class SmartTest {
     }
 
     @Test
+    fun aFullPageShowsBothRowsAndTheNextPageTheRest() {
+        fitOut()
+        val added = (1..9).map { cloud.scenes.addScene(household, "1F", "Living room", "Scene $it") }
+        val main = smartTab()
+        waitFor("scenes") { scenes(main).isNotEmpty() }
+        assertEquals(added.map { it.name }, scenes(main))
+        val pager = main.findViewById<ViewGroup>(R.id.viewpage)
+        assertTrue((pager.getChildAt(0) as GridView).getChildAt(6).bottom <= pager.height)
+        tapScene(main, 6)
+        waitFor("result") { runs().isNotEmpty() }
+        assertEquals(added[6].id, runs().single()[1])
+    }
+
+    @Test
     fun createAManualSceneWithATask() {
         val home = fitOut()
         fun names(where: (Homes.Device) -> Boolean) = synchronized(cloud) { home.devices.values.filter(where).map { it.name } }
