@@ -189,7 +189,7 @@ public final class Homes {
                     .fn("switch", "0", "", false, onOff).fn("targetTemp", "26", "℃", true, "16", "30")
                     .fn("mode", "0", "", false, "0", "1", "2", "3", "4", "5", "6", "7")
                     .fn("speed", "1", "", false, "1", "2", "3", "", "", "4", "0");
-            home.add(f1, living, "Curtain", "curtain", "Curtain", "0", "curtain")
+            home.add(f1, living, "Curtain", "curtain", "Curtain", "2", "curtain")
                     .fn("switch", "0", "", false, onOff).fn("stop", null, "", false, "0")
                     .fn("course", "0", "", true, "0", "255").fn("angle", "0", "°", true, "0", "180", "10");
             home.add(f1, bed, "Fresh air", "freshAir", "Fresh air", "1", "fresh")

@@ -83,8 +83,10 @@ class DeviceScreensTest {
         screen.findViewById<View>(R.id.img_shutter_up).touch(0.5f to 0.05f, 0.5f to 0.25f, 0.5f to 0.25f)
         waitFor("three quarters") { fitted.state("Curtain", "course") == "191" }
         assertEquals("75%", screen.text(R.id.tv_value))
+        screen.tap(R.id.btn_middle)
         screen.tap(R.id.img_plus)
         waitFor("slats turned") { fitted.state("Curtain", "angle") == "10" }
+        screen.tap(R.id.btn_middle)
         screen.tap(R.id.btn_close)
         waitFor("closed") { fitted.state("Curtain", "switch") == "0" }
         fitted.report("Curtain", "angle", "30")

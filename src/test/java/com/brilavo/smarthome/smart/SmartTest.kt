@@ -38,6 +38,7 @@ import com.brilavo.smarthome.tap
 import com.brilavo.smarthome.type
 import com.brilavo.smarthome.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.slider.Slider
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -321,6 +322,7 @@ class SmartTest {
         val k = lamp.dialog("light_function_k")
         assertEquals(listOf("Set colour temperature", "2700K", "2700K", "6500K"),
             listOf(R.id.tv_dialog_label, R.id.tv_value, R.id.tv_min, R.id.tv_max).map { k.text(it) })
+        assertEquals(27f, k.findViewById<Slider>(R.id.slider).value)
 
         val strip = light("Colour strip")
         assertTrue("Set colour" in texts(strip.screen))

@@ -65,6 +65,8 @@ class LightFunctionViewModel : FunctionViewModel() {
                 // device list for subtype 2 and is otherwise 1000.
                 kValue.value = kMinValue.value
             }
+            // The slider counts in steps of the device's range.
+            kSeekValue.value = (kValue.value ?: kMinValue.value!!) / kStepValue.value!!
         }
     }
 
