@@ -295,6 +295,7 @@ class FamilyTest {
 
     @Test
     fun inviteAMemberWithRemarkAndDoorPermissions() {
+        home.interphoneBound = true // door permissions are offered for a family with a door intercom
         val activity = details(me, home)
         activity.screen.tap(R.id.tv_add_member)
         val add = activity.next<MemberDetailsActivity>()
@@ -315,6 +316,7 @@ class FamilyTest {
     @Test
     fun editAMembersRemarkAndPermissions() {
         join(other, home, me)
+        home.interphoneBound = true
         val activity = details(me, home)
         waitFor("members") { activity.members().adapter!!.itemCount == 2 }
         activity.members().row(1).tap()
@@ -331,6 +333,7 @@ class FamilyTest {
     @Test
     fun deleteAMember() {
         join(other, home, me)
+        home.interphoneBound = true
         val activity = details(me, home)
         waitFor("members") { activity.members().adapter!!.itemCount == 2 }
         activity.members().row(1).tap()
