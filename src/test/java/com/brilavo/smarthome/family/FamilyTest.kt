@@ -159,7 +159,7 @@ class FamilyTest {
         val mine = activity.findViewById<RecyclerView>(R.id.recycleView).row(0)
         assertEquals(listOf("Home", "Manager"), listOf(mine.text(R.id.tv_name), mine.text(R.id.tv_identity)))
         val pending = activity.findViewById<RecyclerView>(R.id.recycleView_add)
-        assertTrue(activity.shown(R.id.tv_added_count))
+        waitFor("invitations and applications") { activity.shown(R.id.tv_added_count) }
         assertEquals(listOf("Beach", "（Invited by others）", "Join"), pending.row(0).texts())
         assertEquals(listOf("Lake", "（My application）", "Revoke"), pending.row(1).texts())
     }
