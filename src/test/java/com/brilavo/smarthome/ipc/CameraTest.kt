@@ -164,14 +164,18 @@ class CameraTest {
     @After
     fun close() = closeScreens()
 
-    @Test
-    fun scanningACameraQrFromTheAlbumOpensItsQuery() {
-        val home = openHome()
-        home.main.screen.tap(R.id.img_add)
+    /** The scanner, as Home's "+" menu opens it with "Add camera". */
+    private fun openScanner(): QRCodeActivity {
+        openHome().main.screen.tap(R.id.img_add)
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         (popup.contentView as ViewGroup).getChildAt(0).let { it as RecyclerView }.tapRow("Add camera")
         grant(Manifest.permission.CAMERA)
-        val scanner = next<QRCodeActivity>()
+        return next()
+    }
+
+    @Test
+    fun scanningACameraQrFromTheAlbumOpensItsQuery() {
+        val scanner = openScanner()
         // The gallery hands back a photo of the camera's label.
         val serial = newSerial()
         val qr = QRCodeWriter().encode("smart.ys7.com\r\n$serial\r\nABCDEF\r\nCS-C6CN-1C2WF-D", BarcodeFormat.QR_CODE, 300, 300)
@@ -191,12 +195,7 @@ class CameraTest {
 
     @Test
     fun typingTheSerialOpensItsQuery() {
-        val home = openHome()
-        home.main.screen.tap(R.id.img_add)
-        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-        (popup.contentView as ViewGroup).getChildAt(0).let { it as RecyclerView }.tapRow("Add camera")
-        grant(Manifest.permission.CAMERA)
-        next<QRCodeActivity>().screen.tap(R.id.tv_sub_title)
+        openScanner().screen.tap(R.id.tv_sub_title)
         val manual = next<ManualAddIpcActivity>()
         val serial = newSerial()
         manual.screen.type(R.id.edit_sn, serial)
