@@ -283,9 +283,10 @@ abstract class DeviceCommonViewModel :  ControlDeviceViewModel() {
                 hasData = functionMap.containsKey("volume")
                 if(hasData){
                     dataValue = functionMap["volume"]!!
-                    // Unlike the other numeric keys, volume has no empty check, so an empty string
-                    // throws NumberFormatException here.
-                    cmdStatusCallBack.onVolumeCallBack(Integer.parseInt(dataValue))
+                    // Like the other numeric keys, an empty volume value is skipped.
+                    if(dataValue.isNotEmpty()){
+                        cmdStatusCallBack.onVolumeCallBack(Integer.parseInt(dataValue))
+                    }
                 }
                 //门锁
                 hasData = functionMap.containsKey("status")
