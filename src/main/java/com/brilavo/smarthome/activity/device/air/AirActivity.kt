@@ -141,8 +141,8 @@ class AirActivity : BaseModelActivity() {
                 }
             }
             mViewModel.airModelList.value = airModelList
-            if (mViewModel.currentModelValue.value == null) {
-                // This throws if every value was empty, because airModelList is then empty. When
+            if (mViewModel.currentModelValue.value == null && airModelList.isNotEmpty()) {
+                // Nothing is set if every value was empty, because airModelList is then empty. When
                 // nothing is selected yet, the first usable mode becomes the default.
                 mViewModel.currentModelValue.value = airModelList[0].value
             }
