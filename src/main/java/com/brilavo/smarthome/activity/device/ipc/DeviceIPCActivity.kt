@@ -130,6 +130,7 @@ class DeviceIPCActivity : BaseModelActivity(null), Handler.Callback,
         val textureView = findViewById<TextureView>(R.id.texture_icp)
         textureView.setOutlineProvider(TextureVideoViewOutlineProvider(resources.getDimension(R.dimen.dp_5)))
         textureView.setClipToOutline(true)
+        textureView.surfaceTextureListener = this
         // The handler is on the main looper and uses this activity as its callback. Player errors
         // are therefore handled on the UI thread.
         mHandler = Handler(this)
