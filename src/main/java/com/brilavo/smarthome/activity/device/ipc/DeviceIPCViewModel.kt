@@ -213,8 +213,7 @@ class DeviceIPCViewModel : DeviceCommonViewModel() {
         LoadingDialog.showLoading(context, context.getString(R.string.tv_ipc_set_screenshot))
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                // A null capture skips everything, including hideLoading(), so the loading dialog
-                // stays open.
+                // A null capture skips the save and only hides the loading dialog.
                 ezPlayer.capturePicture()?.let {
                     val mediaPlayer = MediaPlayer()
                     val fileDescriptor = context.assets.openFd("paizhao.mp3")
@@ -251,7 +250,7 @@ class DeviceIPCViewModel : DeviceCommonViewModel() {
                             -1
                         )
                     }
-                }
+                } ?: TaskUtils.handler().post { LoadingDialog.hideLoading() }
             }
         }
     }
@@ -261,11 +260,11 @@ class DeviceIPCViewModel : DeviceCommonViewModel() {
         LoadingDialog.showLoading(context, context.getString(R.string.tv_ipc_set_mirror))
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                // Sends the current videoLevel value; the call returns a boolean, so any exception
-                // is not caught here.
-                if (EZOpenSDK.getInstance().setVideoLevel(
+                // Sends the current videoLevel value; a BaseException from the call counts as
+                // failure.
+                if (try { EZOpenSDK.getInstance().setVideoLevel(
                         deviceSerial.value, cameraNo.value!!, videoLevel.value!!
-                    )
+                    ) } catch (e: BaseException) { false }
                 ) {
                     TaskUtils.handler().post {
                         LoadingDialog.hideLoading()
