@@ -148,9 +148,9 @@ class MediaActivity : BaseModelActivity(null) {
                 }
             }
             mViewModel.mediaModelList.value = list
-            // Selects the first model only when none is chosen yet; an empty list here fails on
-            // list[0].
-            if(mViewModel.currentModelValue.value == null){
+            // Selects the first model only when none is chosen yet and the list is not
+            // empty.
+            if(mViewModel.currentModelValue.value == null && list.isNotEmpty()){
                 mViewModel.currentModelValue.value = list[0].value
             }
         })
