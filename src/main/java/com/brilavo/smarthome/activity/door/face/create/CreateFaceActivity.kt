@@ -45,13 +45,17 @@ class CreateFaceActivity : BasePreviewActivity() {
     private var isUpdate = false
     private var isSelfUpdate = false
     private var userFaceInfo: UserFaceInfo? = null
+    private val showEditObserver = Observer<Boolean?> {
+        if (it != null && !it) {
+            startTakePhoto()
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // A missing extra yields null here, and that cannot be assigned to the non-null String
-        // householdId.
-        householdId = intent.getStringExtra("householdId")
+        // A missing extra yields null here, so it falls back to an empty householdId.
+        householdId = intent.getStringExtra("householdId") ?: ""
         isUpdate = intent.getBooleanExtra("update", false)
         isSelfUpdate = intent.getBooleanExtra("self", false)
         userFaceInfo = intent.getSerializableExtra("userFaceInfo") as UserFaceInfo?
@@ -77,13 +81,11 @@ class CreateFaceActivity : BasePreviewActivity() {
 
     override fun onResume() {
         super.onResume()
-        // This registers a fresh observer on every resume, and each one can call startTakePhoto.
+        // The single edit-state observer is re-registered on every resume, so it can call
+        // startTakePhoto again.
         // Preview starts only once the edit state is explicitly false; null leaves the camera off.
-        mViewModel.isShowEdit.observe(this, Observer {
-            if (it != null && !it) {
-                startTakePhoto()
-            }
-        })
+        mViewModel.isShowEdit.removeObserver(showEditObserver)
+        mViewModel.isShowEdit.observe(this, showEditObserver)
     }
 
     private fun startTakePhoto() {
