@@ -29,7 +29,7 @@ class QRCodeActivity : BaseModelActivity(R.layout.activity_qrcode) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        title = intent.getStringExtra("familyName")
+        title = intent.getStringExtra("familyName") ?: ""
         householdId = intent.getStringExtra("householdId")
         initView()
         requestUrl()
@@ -51,6 +51,7 @@ class QRCodeActivity : BaseModelActivity(R.layout.activity_qrcode) {
             .enqueue(object : SimpleCallback<QRCodeDTO>() {
 
                 override fun onSuccess(qrcode: QRCodeDTO) {
+                    if (isFinishing || isDestroyed) return
                     mUrl = qrcode.qrcode.qrUrl
                     createQCode()
                 }
