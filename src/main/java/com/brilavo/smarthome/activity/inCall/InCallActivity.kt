@@ -75,6 +75,10 @@ class InCallActivity : BaseModelActivity(null) {
         mConnectBinding = included.filterIsInstance<LayoutCallConnectBinding>().first()
         initView(included.filterIsInstance<LayoutIncomingBinding>().first())
         initObserve()
+        if (mViewModel.callState.value == STATE_CONNECTED) {
+            mSeconds = savedInstanceState?.getInt("seconds") ?: 0
+            TaskUtils.handler().post(mTimer)
+        }
         ReSipRtcSDK.setCallStateEventListener(object : CallStateEventListener {
             override fun onCallStateChange(type: Int, callId: Int) {
                 if (callId == mCall.callId) runOnUiThread { onCallState(type) }
@@ -140,6 +144,11 @@ class InCallActivity : BaseModelActivity(null) {
     private fun hangup() {
         mCall.hangup()
         finish()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("seconds", mSeconds)
     }
 
     override fun onDestroy() {
