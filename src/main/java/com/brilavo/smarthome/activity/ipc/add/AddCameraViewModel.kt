@@ -76,6 +76,7 @@ class AddCameraViewModel : ViewModel() {
                         floorName.value = floorList[0].name
                         areaListBean = floorList[0].areaList
                     }
+                    floorLocationList.clear()
                     for (value in floorList) {
                         floorLocationList.add(LocationBean(value.id, value.name))
                     }
