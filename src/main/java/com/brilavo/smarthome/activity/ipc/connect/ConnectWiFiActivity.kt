@@ -43,6 +43,10 @@ class ConnectWiFiActivity : BaseModelActivity() {
 
     private lateinit var viewModel: ConnectWiFiViewModel
 
+    // Set when the screen is recreated, so the re-delivered connecting state does not start the
+    // SDK run a second time.
+    private var recreated = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this).get(ConnectWiFiViewModel::class.java)
@@ -51,6 +55,7 @@ class ConnectWiFiActivity : BaseModelActivity() {
         )
         dataBinding.data = viewModel
         dataBinding.lifecycleOwner = this
+        recreated = savedInstanceState != null
         initView()
         initObserve()
     }
@@ -138,16 +143,18 @@ class ConnectWiFiActivity : BaseModelActivity() {
                     tv_ap_name.text = "EZVIZ-" + Settings.ipcSerialNo
                     // Starts a new AP config run each time the type changes to connecting, using
                     // the SSID and password currently in the view model.
-                    EZOpenSDK.getInstance().startAPConfigWifiWithSsid(
-                        viewModel.wifiSSID.value,
-                        viewModel.wifiPwd.value,
-                        Settings.ipcSerialNo,
-                        Settings.ipcSerialVeryCode,
-                        null,
-                        null,
-                        true,
-                        mConfigCallback
-                    )
+                    if (!recreated) {
+                        EZOpenSDK.getInstance().startAPConfigWifiWithSsid(
+                            viewModel.wifiSSID.value,
+                            viewModel.wifiPwd.value,
+                            Settings.ipcSerialNo,
+                            Settings.ipcSerialVeryCode,
+                            null,
+                            null,
+                            true,
+                            mConfigCallback
+                        )
+                    }
                     AnimUtils.imageRotate(img_load, 2000)
                 }
                 ConnectWiFiViewModel.TYPE_CONFIG_NETWORK -> {
@@ -155,6 +162,7 @@ class ConnectWiFiActivity : BaseModelActivity() {
                     tv_common_title.setText(R.string.tv_config_ing)
                 }
             }
+            recreated = false
         })
     }
 
