@@ -41,6 +41,7 @@ class LanGateWayActivity : BaseModelActivity(R.layout.activity_lan_gateway), Thr
         Thread {
             try {
                 mSocket = Socket(ip, port)
+                if (isDestroyed) mSocket?.close()
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -68,6 +69,11 @@ class LanGateWayActivity : BaseModelActivity(R.layout.activity_lan_gateway), Thr
             sendMess = LanSendData.sendConnectTcp(password)
         } catch (e: JSONException) {
             Log.e(TAG, "e=" + e)
+        }
+
+        if (mSocket == null) {
+            commonViewModel.isLoginSuccess.value = false
+            return
         }
 
         if (mReceiveTCPThread == null) {
@@ -176,6 +182,16 @@ class LanGateWayActivity : BaseModelActivity(R.layout.activity_lan_gateway), Thr
 
     override fun onThreadTimeOut() {
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mSendTCPThread?.interrupt()
+        try {
+            mSocket?.close()
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
     }
 
 }
