@@ -44,6 +44,7 @@ class MainActivity : BaseModelActivity( R.layout.activity_main) {
     private var mutableMap:MutableMap<Int,Int> =mutableMapOf()
     private var currentLat=""
     private var currentLon=""
+    private var locationListener: LocationListener? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -179,7 +180,7 @@ class MainActivity : BaseModelActivity( R.layout.activity_main) {
                         override fun onProviderDisabled(provider: String) {
                             Log.d(TAG,"location disenabled")
                         }
-                    },getMainLooper());
+                    }.also { locationListener = it },getMainLooper());
 
                 } else {
                     Log.d(TAG,"location fail:no permission")
@@ -261,6 +262,10 @@ class MainActivity : BaseModelActivity( R.layout.activity_main) {
     override fun onDestroy() {
         // The flag is cleared before super.onDestroy runs.
         Settings.callForeground=false
+        locationListener?.let {
+            ContextCompat.getSystemService(this, LocationManager::class.java)?.removeUpdates(it)
+        }
+        locationListener = null
         super.onDestroy()
     }
 }
