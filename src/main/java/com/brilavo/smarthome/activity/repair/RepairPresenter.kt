@@ -64,6 +64,8 @@ class RepairPresenter<V : RepairContract.View>(activity: Activity) : BasePresent
         this.type = type
         this.householdId = householdId
         mList = pathList
+        currentIndex = 0
+        mPathList.clear()
         // remove(null) drops only the first null, so a list with several nulls still holds the
         // rest.
         pathList?.remove(null)
@@ -108,6 +110,7 @@ class RepairPresenter<V : RepairContract.View>(activity: Activity) : BasePresent
             override fun onFailed(code: String?, message: String?) {
                 if (mView == null) return
                 //提交失败，重新加上一个null，便于重新提交
+                if (mList == null) mList = ArrayList()
                 if (mList!!.size == 0) {
                     // Adding null makes the list non-empty, so the next sumbit goes through
                     // submitImage and reaches the null-entry resubmit branch.
@@ -184,8 +187,8 @@ class RepairPresenter<V : RepairContract.View>(activity: Activity) : BasePresent
             TaskUtils.handler().post { LoadingDialog.hideLoading() }
             submitResult()
         } else {
-            // currentIndex is never reset, so a retry after a failed upload resumes from the
-            // failed item and the earlier paths stay in mPathList.
+            // currentIndex advances here and is reset to 0, with mPathList cleared, in
+            // getInput.
             currentIndex++
             submitImage()
         }
