@@ -30,6 +30,7 @@ import com.brilavo.smarthome.view.singleClick
 
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlinx.android.synthetic.main.activity_qr_code.*
 
@@ -44,6 +45,7 @@ class QRCodeActivity : AppCompatActivity() {
     private var scaleX = 0f
     private var scaleY = 0f
     private var  type = 0
+    private val resultHandled = AtomicBoolean(false)
 
     companion object{
         const val REQUEST_CODE_PHOTO = 1
@@ -169,6 +171,8 @@ class QRCodeActivity : AppCompatActivity() {
 
 
     private fun handleResult(rawResults: java.util.ArrayList<String>) {
+        if (rawResults.isEmpty()) return
+        if (!resultHandled.compareAndSet(false, true)) return
         // Only the first decoded value is used. Everything up to and including the last "ttgsmart"
         // (8 characters) is cut off, so "abcttgsmart123" becomes "123".
         var rawResult = rawResults[0]
