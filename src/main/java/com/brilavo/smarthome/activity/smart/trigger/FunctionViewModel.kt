@@ -40,9 +40,9 @@ abstract class FunctionViewModel : ViewModel() {
         API.of(HttpService::class.java).queryDeviceDetails(Settings.savehouseholdId, deviceId)
             .enqueue(object : SimpleCallback<DeviceDetailsDTO>() {
                 override fun onSuccess(t: DeviceDetailsDTO) {
-                    // The !! throws if the response has no device, so the null check below never
-                    // sees null.
-                    mDevice = t.deviceBean!!
+                    // A response without a device leaves mDevice null, so the block below is
+                    // skipped.
+                    mDevice = t.deviceBean
                     if (mDevice != null) {
                         type.value = mDevice!!.type
                         // parseInt throws on a subType that is not numeric.
