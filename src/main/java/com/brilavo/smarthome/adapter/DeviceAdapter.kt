@@ -48,6 +48,9 @@ class DeviceAdapter(val context: Context, private val onItemClickListener: OnIte
             holder.containerView.tv_floor.visibility = View.GONE
             holder.containerView.findViewById<SquareConstraintLayout>(R.id.rootView)
                 .setBackgroundResource(R.color.transparent)
+            holder.containerView.findViewById<SquareConstraintLayout>(R.id.rootView)
+                .setOnClickListener(null)
+            holder.containerView.view_more.setOnClickListener(null)
         }
     }
 
@@ -104,7 +107,7 @@ class DeviceAdapter(val context: Context, private val onItemClickListener: OnIte
                 // feed isOpen || status for the icon.
                 val f = deviceBean.functionList.firstOrNull { t -> t.type == "status" }
                 if (f != null) {
-                    status = f.feedbackList[0].status
+                    status = f.feedbackList?.firstOrNull()?.status ?: false
                     holder.containerView.img_device.isChecked = status
                 }
             }
