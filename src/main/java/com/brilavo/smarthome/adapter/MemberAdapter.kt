@@ -47,10 +47,12 @@ class MemberAdapter(val activity: Activity) : BaseAdapter<HouseholdMembers>(acti
             }
 
             holder.containerView.tv_phone.text = memberBean.phone
-            // Only userType 2 sets tv_identity; other types keep whatever text the recycled row or
-            // layout already had.
+            // Only userType 2 shows a label in tv_identity; other types clear it so a recycled row
+            // shows no stale role.
             if (memberBean.userType == 2) {
                 holder.containerView.tv_identity.setText(R.string.text_normal_manager)
+            } else {
+                holder.containerView.tv_identity.text = ""
             }
             // The last row hides its divider; with one item no line is shown.
             if (position == data.size - 1) {
