@@ -31,8 +31,9 @@ abstract class BaseSwipeAdapter<T>(
 
         rootView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                if (onItemClickListener != null) {
-                    onItemClickListener?.onItemClick(view, viewHolder.adapterPosition, get(viewHolder.adapterPosition),false)
+                val position = viewHolder.adapterPosition
+                if (onItemClickListener != null && position in dataList.indices) {
+                    onItemClickListener?.onItemClick(view, position, get(position),false)
                 }
             }
         })
