@@ -105,6 +105,7 @@ abstract class BaseActivity<T : BasePresenter<*>> : SupportActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        onUntied()
         SmartAppManager.removeActivityStack(this)
     }
 }
