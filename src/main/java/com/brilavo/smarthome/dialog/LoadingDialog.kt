@@ -49,16 +49,22 @@ class LoadingDialog(context: Context) : BaseCenterDialog(context) {
 
     companion object {
         private var loadingDialog: LoadingDialog? = null
+        private var loadingContext: Context? = null
 
         /**
          * Posting to the handler lets callers use it from any thread. Only one instance exists, so
-         * a second call reuses it with a new message; the context from the first call is kept
-         * until hideLoading clears it.
+         * a second call with the same context reuses it with a new message; a call with another
+         * context replaces it with a dialog built on that context.
          */
         fun showLoading(context: Context, message: String?) {
             TaskUtils.handler().post {
-                if (loadingDialog == null) {
+                if (loadingDialog == null || loadingContext !== context) {
+                    try {
+                        if (loadingDialog?.isShowing == true) loadingDialog!!.dismiss()
+                    } catch (e: IllegalArgumentException) {
+                    }
                     loadingDialog = LoadingDialog(context)
+                    loadingContext = context
                 }
                 loadingDialog!!.setMessage(message)
                 loadingDialog!!.show()
@@ -69,10 +75,11 @@ class LoadingDialog(context: Context) : BaseCenterDialog(context) {
             TaskUtils.handler().post {
                 if (loadingDialog != null && loadingDialog!!.isShowing) {
                     loadingDialog!!.dismiss()
-                    // Clearing the field makes the next showLoading build a new dialog with the
-                    // caller's current context.
-                    loadingDialog = null
                 }
+                // Clearing the field makes the next showLoading build a new dialog with the
+                // caller's current context.
+                loadingDialog = null
+                loadingContext = null
             }
         }
     }
