@@ -41,8 +41,8 @@ class ShowImageDialog(context: Context) : BaseDialog(context) {
         if (byteArray != null) {
             val options = RequestOptions().centerCrop()
             Glide.with(context)
-                .setDefaultRequestOptions(options)
                 .load(byteArray)
+                .apply(options)
                 .into(findViewById<ImageView>(R.id.large_img))
         }
     }
