@@ -110,7 +110,8 @@ abstract class CommonFamilyViewModel() : ControlDeviceViewModel() {
     }
     // With no match, the first family becomes current and its id is saved, e.g. three families and
     // no saved id selects index 0.
-    if (defaulthouseholdId.value!!.isEmpty()) {
+    if (defaulthouseholdId.value!!.isEmpty() ||
+      mFamilyBeanList.none { it.householdId == defaulthouseholdId.value }) {
       Settings.mCurrentFamily = mFamilyBeanList[0]
       defaultFamilyName.value = Settings.mCurrentFamily!!.householdName
       defaulthouseholdId.value = Settings.mCurrentFamily!!.householdId
