@@ -242,10 +242,10 @@ class HomeViewModel() : CommonFamilyViewModel() {
                 .enqueue(object : SimpleCallback<DeviceLocationDTO>() {
                     override fun onSuccess(floorListDTO: DeviceLocationDTO) {
                         floorList.value = floorListDTO.deviceLocationBean.floorList.toMutableList()
-                        // An empty floor list counts as a single floor, but index 0 below then
-                        // throws when no default floor is stored.
+                        // An empty floor list counts as a single floor, and no default floor is
+                        // chosen from it.
                         isOnlyOneFloor = floorList.value!!.size <= 1
-                        if (Settings.defaultFloorId.isEmpty()) {
+                        if (Settings.defaultFloorId.isEmpty() && floorListDTO.deviceLocationBean.floorList.isNotEmpty()) {
                             // The first floor becomes the default only when none is stored. A
                             // stored floor id is kept even if it is no longer in the returned
                             // list, and then handleAreaList publishes no areas.
@@ -422,10 +422,10 @@ class HomeViewModel() : CommonFamilyViewModel() {
                         feedBackList.value = t.dataBeanList
                         t.dataBeanList.forEach {
                             val version =
-                                observeSensorList.single { feedBack -> it.deviceConfigId == feedBack.deviceConfigId }
-                            // Stores the returned version on the observed entry, so the next poll
+                                observeSensorList.filter { feedBack -> it.deviceConfigId == feedBack.deviceConfigId }
+                            // Stores the returned version on each matching observed entry, so the next poll
                             // asks for changes after it rather than starting again from 0L.
-                            version.version = it.version
+                            version.forEach { entry -> entry.version = it.version }
                             if (it.deviceConfigId == sensorHumidityId.value) {
                                 if (it.function != null && it.function.containsKey("value")) {
                                     // The raw reading is parsed as a float and rounded to a whole
