@@ -64,6 +64,9 @@ class PopularFragment : BaseFamilyModelFragment(R.layout.fragment_popular) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         initView()
         initAdapter()
         initObserver()
@@ -260,9 +263,9 @@ class PopularFragment : BaseFamilyModelFragment(R.layout.fragment_popular) {
         if (popularViewModel.queryCmd != null) {
             popularViewModel.queryCmd!!.cancel()
         }
-        // Registration happens in onCreate but removal here, so after the view is destroyed and
-        // recreated on the same fragment instance the subscriber is gone and
-        // "message_cancel_collect" no longer refreshes the list; the isRegistered check keeps a
+        // Registration happens in onCreate and again in onViewCreated when missing, and removal
+        // here, so a view recreated on the same fragment instance subscribes again and
+        // "message_cancel_collect" still refreshes the list; the isRegistered check keeps a
         // second pass from throwing.
         if (EventBus.getDefault().isRegistered(this)) {
             //在界面销毁的时候执行反注册方法
