@@ -165,79 +165,78 @@ class PopularViewModel : CommonFamilyViewModel() {
 
                     //update brightness
                     if (it.containsKey("brightness")) {
-                        // first() throws NoSuchElementException if the device has no brightness
-                        // function, unlike the switch and course branches, which use firstOrNull
-                        // and skip silently.
-                        device.functionList.first { func -> func.type == "brightness" }.feedbackList[0].value =
+                        // A device with no brightness function, or no feedback entry for it, is
+                        // skipped silently, like the switch and course branches.
+                        device.functionList.firstOrNull { func -> func.type == "brightness" }?.feedbackList?.getOrNull(0)?.value =
                             it["brightness"]!!
                     }
 
                     //update colorTemp
                     if (it.containsKey("colorTemp")) {
-                        device.functionList.first { func -> func.type == "colorTemp" }
-                            .feedbackList[0].value =
+                        device.functionList.firstOrNull { func -> func.type == "colorTemp" }
+                            ?.feedbackList?.getOrNull(0)?.value =
                             it["colorTemp"]!!
                     }
 
                     //update course
                     if (it.containsKey("course")) {
-                        device.functionList.firstOrNull { func -> func.type == "course" }?.feedbackList?.get(
+                        device.functionList.firstOrNull { func -> func.type == "course" }?.feedbackList?.getOrNull(
                             0
                         )?.value = it["course"]!!
                     }
 
                     //更新温度 targetTemp
                     if (it.containsKey("targetTemp")) {
-                        device.functionList.first { func -> func.type == "targetTemp" }
-                            .feedbackList[0].value =
+                        device.functionList.firstOrNull { func -> func.type == "targetTemp" }
+                            ?.feedbackList?.getOrNull(0)?.value =
                             it["targetTemp"]!!
                     }
 
                     //更新状态 speed
                     if (it.containsKey("speed")) {
-                        device.functionList.first { func -> func.type == "speed" }
-                            .feedbackList[0].value =
+                        device.functionList.firstOrNull { func -> func.type == "speed" }
+                            ?.feedbackList?.getOrNull(0)?.value =
                             it["speed"]!!
                     }
 
                     //更新状态 mode
                     if (it.containsKey("mode")) {
-                        device.functionList.first { func -> func.type == "mode" }
-                            .feedbackList[0].value =
+                        device.functionList.firstOrNull { func -> func.type == "mode" }
+                            ?.feedbackList?.getOrNull(0)?.value =
                             it["mode"]!!
                     }
 
                     //更新状态 volume
                     if (it.containsKey("volume")) {
-                        device.functionList.first { func -> func.type == "volume" }
-                            .feedbackList[0].value =
+                        device.functionList.firstOrNull { func -> func.type == "volume" }
+                            ?.feedbackList?.getOrNull(0)?.value =
                             it["volume"]!!
                     }
 
                     //更新状态 status
                     if(it.containsKey("status")){
-                        val status = device.functionList.first { func -> func.type == "status" }
-                            .feedbackList[0]
+                        val status = device.functionList.firstOrNull { func -> func.type == "status" }
+                            ?.feedbackList?.getOrNull(0)
                         // Same rule as switch: matching the first listed value means true.
-                        val index = status.dataValueList.indexOf(it["status"]!!)
+                        val index = status?.dataValueList?.indexOf(it["status"]!!) ?: -1
                         if (index != -1) {
-                            status.status = index == 0
+                            status?.status = index == 0
                         }
                     }
                     //更新状态 alarm
                     if(it.containsKey("alarm")){
-                        val status = device.functionList.first { func -> func.type == "alarm" }
-                            .feedbackList[0]
-                        val index = status.dataValueList.indexOf(it["alarm"]!!)
+                        val status = device.functionList.firstOrNull { func -> func.type == "alarm" }
+                            ?.feedbackList?.getOrNull(0)
+                        val index = status?.dataValueList?.indexOf(it["alarm"]!!) ?: -1
                         if (index != -1) {
-                            status.status = index == 0
+                            status?.status = index == 0
                         }
                     }
 
                     //更新状态 value
                     if(it.containsKey("value")){
-                        device.functionList.first { func -> func.type == "value" }
-                            .feedbackList[0].value = it["value"]!!
+                        device.functionList.firstOrNull { func -> func.type == "value" }
+                            ?.feedbackList?.getOrNull(0)?.value = it["value"]!!
                     }
                     updatePosition.value = position
                 }
