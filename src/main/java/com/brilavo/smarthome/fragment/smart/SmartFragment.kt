@@ -189,7 +189,7 @@ class SmartFragment : BaseFamilyModelFragment(R.layout.fragment_smart ) {
     private fun showHideFragment(showFragment: BaseSmartModelFragment) {
         mCurrentFragment = showFragment
         // Replace discards the previous page's view, so returning to a tab builds its view again.
-        parentFragmentManager.beginTransaction().replace(R.id.fl_smart,showFragment).commit()
+        childFragmentManager.beginTransaction().replace(R.id.fl_smart,showFragment).commit()
     }
 
     fun showDialog() {
