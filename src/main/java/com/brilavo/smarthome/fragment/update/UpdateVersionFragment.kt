@@ -149,6 +149,11 @@ class UpdateVersionFragment(val type: Int, private val versionBean: VersionBean?
         }
     }
 
+    override fun onDestroyView() {
+        TaskUtils.handler().removeCallbacks(runnable)
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         if (EventBus.getDefault().isRegistered(this)) {
