@@ -85,7 +85,7 @@ abstract class APICallback<T>: Callback<T> {
     companion object {
 
         // Returns null for success, for a non-BaseDTO body, or when a failed body has no code. A
-        // null message with a code throws.
+        // null message with a code becomes an empty message.
         fun <T> intercept(body: T): HttpError? {
             var result: HttpError? = null
             if (body is BaseDTO) {
@@ -93,7 +93,7 @@ abstract class APICallback<T>: Callback<T> {
                     val code:String? = body.code
                     if (code != null) {
                         val msg:String? = body.message
-                        result = HttpError(code, msg!!)
+                        result = HttpError(code, msg ?: "")
                     }
                 }
             }
