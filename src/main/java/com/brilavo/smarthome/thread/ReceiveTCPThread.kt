@@ -30,14 +30,16 @@ class ReceiveTCPThread(mSocket: Socket, mThreadListener: ThreadListener<*>?) : T
                 // thread spins without blocking.
                 if (!mSocket.isClosed() && mSocket.isConnected() && !mSocket.isInputShutdown()) {
                     if (mIn != null) {
-                        var line: String
+                        val line: String? = mIn!!.readLine()
                         // readLine blocks until a full line arrives; a socket read timeout
                         // surfaces as SocketTimeoutException below.
-                        if (mIn!!.readLine().also { line = it } != null) {
+                        if (line != null) {
                             Log.e(TAG, "recv line: $line")
                             if (mThreadListener != null) {
                                 mThreadListener.onThreadResult(line)
                             }
+                        } else {
+                            break
                         }
                     }
                 }
