@@ -39,6 +39,7 @@ class SendTCPThread(mSocket: Socket, mSendMsg: String?, mThreadListener: ThreadL
                 if (!mSocket.isClosed() && mSocket.isConnected() && !mSocket.isInputShutdown()) {
                     if (mOut != null) {
                         mOut!!.println(message)
+                        if (mOut!!.checkError()) throw IOException("write failed")
                         Log.e(TAG, message)
                     }
                 }
@@ -50,6 +51,8 @@ class SendTCPThread(mSocket: Socket, mSendMsg: String?, mThreadListener: ThreadL
             Log.e(TAG, "e===$e")
         } catch (e: IOException) {
             e.printStackTrace()
+            Log.e(TAG, "e===$e")
+        } catch (e: InterruptedException) {
             Log.e(TAG, "e===$e")
         }
     }
