@@ -110,10 +110,10 @@ object CameraUtils {
     private fun createImageUri(): Uri {
         return if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
             SmartApplication.getInstance().contentResolver
-                .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues())
+                .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues())!!
         } else {
             SmartApplication.getInstance().contentResolver
-                .insert(MediaStore.Images.Media.INTERNAL_CONTENT_URI, ContentValues())
+                .insert(MediaStore.Images.Media.INTERNAL_CONTENT_URI, ContentValues())!!
         }
     }
 
@@ -196,7 +196,8 @@ object CameraUtils {
         } else {
             // Permission has not been granted yet. Request it directly.
             ActivityCompat.requestPermissions(activity, arrayOf<String>
-            (Manifest.permission.WRITE_EXTERNAL_STORAGE), 2)
+            (Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE), 2)
         }
     }
 
