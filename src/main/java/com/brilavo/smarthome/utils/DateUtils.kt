@@ -193,17 +193,17 @@ object DateUtils {
      */
     fun currentMonthFistDay(assignMonth: Int): String {
         var ca = Calendar.getInstance()
+        // The day of month is set first, so a month change on e.g. the 31st does not roll over.
+        ca.set(Calendar.DATE, 1)
         // A month of 0 or less means last month; in January this sets MONTH to -1, which lenient
         // Calendar treats as December of the previous year.
         ca.set(Calendar.MONTH, if (assignMonth > 0) assignMonth - 1 else ca.get(Calendar.MONTH) - 1)
-        // The day of month is set after the month, so a month change on e.g. the 31st may first
-        // roll over; setting DATE to 1 then stays in the rolled month.
-        ca.set(Calendar.DATE, 1)
         return FORM_SIMPLY_D.format(ca.time)
     }
 
     fun currentMonthLastDay(assignMonth: Int): String {
         var ca = Calendar.getInstance()
+        ca.set(Calendar.DATE, 1)
         ca.set(Calendar.MONTH, if (assignMonth > 0) assignMonth - 1 else ca.get(Calendar.MONTH) - 1)
         // getActualMaximum is read after the month change, so February gives 28 or 29.
         ca.set(Calendar.DATE, ca.getActualMaximum(Calendar.DATE))
@@ -226,6 +226,7 @@ object DateUtils {
         // Seconds are narrowed to Int, so values above Int.MAX_VALUE wrap.
         var time = time.toInt()
         var minute = 0
+        var hour = 0
         //如果秒数不小于60
         if (time >= 60) {
             //获取分钟，除以60取整数，得到整数分钟
@@ -234,10 +235,10 @@ object DateUtils {
         }
         //如果分钟大于60
         if (minute > 60) {
-            val hour = minute / 60
+            hour = minute / 60
             minute %= 60
         }
-        return String.format("%02d", minute) + ":" + String.format("%02d", time)
+        return (if (hour > 0) String.format("%02d", hour) + ":" else "") + String.format("%02d", minute) + ":" + String.format("%02d", time)
     }
 
 }
