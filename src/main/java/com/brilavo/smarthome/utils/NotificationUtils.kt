@@ -93,7 +93,7 @@ class NotificationUtils(context: Context) :ContextWrapper(context) {
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, so each call
         // overwrites the previous deviceType extra.
         val fullScreenPendingIntent = PendingIntent.getActivity(this, 0, fullScreenIntent,
-            PendingIntent.FLAG_UPDATE_CURRENT)
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val notificationBuilder = NotificationCompat.Builder(this, id)
             .setSmallIcon(R.drawable.icon_launcher)
             .setContentTitle(title)
