@@ -121,7 +121,7 @@ class SlideLeftView : View {
             if (width <= 0) {
                 return@post
             }
-            // With animation false nothing is changed.
+            // With animation false the bar is set at once.
             if (animation) {
                 // Progress 0 puts the edge at width/2 and 100 at 0; width 400 with progress 25
                 // gives 200 - 50 = 150.
@@ -136,8 +136,8 @@ class SlideLeftView : View {
                 // Time scales with distance: a full half-width move takes 1500 ms.
                 animator!!.duration = (abs(rectLeft.right - targetProgress.toFloat()) / width * 3000).toLong()
                 animator!!.interpolator = PROGRESS_ANIM_INTERPOLATOR
-                // Each call adds another listener to the same reused animator, so earlier
-                // listeners stay attached.
+                // Listeners from earlier calls are removed so the reused animator has only this one.
+                animator!!.removeAllUpdateListeners()
                 animator!!.addUpdateListener { animation ->
                     val anim = (animation!!.animatedValue as Float).toInt()
                     rectLeft.right = anim
@@ -146,6 +146,11 @@ class SlideLeftView : View {
                     onUpdateListener?.onUpdate(((width / 2 - rectLeft.right) * 100f / (width / 2)).roundToInt(), false)
                 }
                 animator!!.start()
+            } else {
+                animator?.cancel()
+                rectLeft.right = width / 2 - (progress * (width / 2) / 100f).roundToInt()
+                rectRight.left = width - rectLeft.right
+                invalidate()
             }
         }
     }
