@@ -117,8 +117,8 @@ class SlideRotationView : FrameLayout {
 
                 imageView.pivotX = width / 2f
                 imageView.pivotY = 0f
-                // Each call adds another listener to the reused animator, so earlier listeners
-                // stay attached.
+                // Listeners from earlier calls are cleared before the reused animator gets a new one.
+                animator!!.removeAllUpdateListeners()
                 animator!!.addUpdateListener { animation ->
                     imageView.rotationX = animation!!.animatedValue as Float
                     onUpdateListener?.onUpdate((abs(imageView.rotationX) * 100 / 60).roundToInt(), false)
