@@ -79,7 +79,7 @@ class SlideUpView @JvmOverloads constructor(
                 }
                 return true
             }
-            MotionEvent.ACTION_MOVE,MotionEvent.ACTION_CANCEL->{
+            MotionEvent.ACTION_MOVE->{
                 if(!isInside){
                     return true
                 }
@@ -108,7 +108,7 @@ class SlideUpView @JvmOverloads constructor(
                 }
                 return true
             }
-            MotionEvent.ACTION_UP->{
+            MotionEvent.ACTION_UP,MotionEvent.ACTION_CANCEL->{
                 if(isMove){
                     isMove = false
                     onUpdateListener?.onEnd()
@@ -136,13 +136,8 @@ class SlideUpView @JvmOverloads constructor(
             drawable.setBounds(0, 0, canvas.width, canvas.height)
             drawable.draw(canvas)
             var scaleWidth = 1f
-            // The width is always stretched by at least 1; a bitmap wider than the view is scaled
-            // up by width/maxWith, not shrunk.
-            scaleWidth = if (bitmap.width <= maxWith) {
-                maxWith.toFloat() / bitmap.width
-            } else {
-                bitmap.width.toFloat() / maxWith
-            }
+            // The width is scaled to the view width, so a bitmap wider than the view is shrunk.
+            scaleWidth = maxWith.toFloat() / bitmap.width
 
             val matrix = Matrix()
             matrix.postScale(scaleWidth, 1f)
@@ -177,8 +172,9 @@ class SlideUpView @JvmOverloads constructor(
                     animator!!.duration =
                         (abs(src.bottom.toFloat() - animValue) / height * 3000).toLong()
                     animator!!.interpolator = PROGRESS_ANIM_INTERPOLATOR
-                    // A listener is added on every call and never removed, so each earlier
-                    // listener also runs on every frame.
+                    // Earlier listeners are removed before one is added, so only one runs on
+                    // every frame.
+                    animator!!.removeAllUpdateListeners()
                     animator!!.addUpdateListener { animation ->
                         val value: Int = (animation.animatedValue as Float).toInt()
                         src.bottom = value
@@ -188,10 +184,10 @@ class SlideUpView @JvmOverloads constructor(
                     }
                     animator!!.start()
                 } else {
-                    // Without an animation no invalidate is made, so the new edge shows only on
-                    // the next redraw.
+                    // Without an animation the new edge is applied and redrawn at once.
                     src.bottom = height - (progress * height / 100f).roundToInt()
                     dst.bottom = height - (progress * height / 100f).roundToInt()
+                    invalidate()
                 }
             }
         }
