@@ -38,7 +38,7 @@ class CustomPopWindow(
 
     fun setOnItemListener(listener: OnItemClickListener?) {
         this.mOnItemClickListener = listener
-        mAdapter.setOnItemClickListener(listener)
+        mAdapter.setOnItemClickListener(this)
     }
 
     private fun init() {
