@@ -30,4 +30,11 @@ public class VideoFrame {
     public long getTimestampNs() {
         return timestampNs;
     }
+
+    /** A stand-in frame lives in Java memory that the collector frees, so holding it needs no work. */
+    public void retain() {
+    }
+
+    public void release() {
+    }
 }

@@ -42,11 +42,17 @@ public class FlowStreamSink implements VideoSink {
         synchronized (frameLock) {
             // Frames are only queued here; encoding happens later in posted order, so the frame
             // must stay usable until the task runs.
-            renderThreadHandler.post(() -> {
-                if(ttgHardwareVideoEncoder != null){
-                    ttgHardwareVideoEncoder.encode(videoFrame,null);
+            videoFrame.retain();
+            boolean posted = renderThreadHandler.post(() -> {
+                try {
+                    if(ttgHardwareVideoEncoder != null){
+                        ttgHardwareVideoEncoder.encode(videoFrame,null);
+                    }
+                } finally {
+                    videoFrame.release();
                 }
             });
+            if (!posted) videoFrame.release();
         }
     }
 
