@@ -45,9 +45,9 @@ abstract class DeviceCommonViewModel :  ControlDeviceViewModel() {
             .queryDeviceDetails(householdId,deviceId)
             .enqueue(object : SimpleCallback<DeviceDetailsDTO>(){
                 override fun onSuccess(t: DeviceDetailsDTO) {
-                    // The non-null assertion makes a response without deviceBean throw inside the
-                    // callback instead of leaving mDevice null.
-                    mDevice = t.deviceBean!!
+                    // A response without deviceBean, e.g. for a removed device, leaves the screen
+                    // as it is.
+                    mDevice = t.deviceBean ?: return
                     isCollection.value = mDevice!!.isFavorite
                     title.value = mDevice!!.name
                     // initData runs after mDevice, isCollection and title are set, so subclasses
