@@ -101,7 +101,7 @@ class SlideLeftView : View {
                     }
                     return true
                 }
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
 
                     if (isMove) {
                         isMove = false
@@ -111,7 +111,7 @@ class SlideLeftView : View {
                 }
             }
         }
-        // Reached only for actions other than down, move and up, such as cancel.
+        // Reached only for actions other than down, move, up and cancel.
         return super.onTouchEvent(event)
     }
 

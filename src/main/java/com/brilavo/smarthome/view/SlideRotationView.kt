@@ -79,7 +79,7 @@ class SlideRotationView : FrameLayout {
                     }
                     return true
                 }
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     if (isMove) {
                         isMove = false
                         onUpdateListener?.onEnd()
