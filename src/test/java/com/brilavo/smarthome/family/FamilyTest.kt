@@ -38,6 +38,7 @@ import com.brilavo.smarthome.utils.GsonUtils
 import com.brilavo.smarthome.utils.QrCodeUtils
 import com.brilavo.smarthome.utils.Sha256Utils
 import com.brilavo.smarthome.waitFor
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
@@ -254,8 +255,12 @@ class FamilyTest {
 
     @Test
     fun deleteTheFamilyWithMyPassword() {
-        cloud.addHousehold(me, "Cabin")
+        val cabin = cloud.addHousehold(me, "Cabin")
         me.password = Sha256Utils.getSHA256("garden42")
+        // The main screen stays open on Mine, where the family management opens.
+        val main = open(MainActivity::class.java)
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.navigation_mine
+        waitFor("home is current") { Settings.savehouseholdId == home.id }
         val activity = details(me, home)
         activity.screen.tap(R.id.btn_unbound)
         dialog().press(AlertDialog.BUTTON_POSITIVE)
@@ -263,6 +268,7 @@ class FamilyTest {
         dialog().press(AlertDialog.BUTTON_POSITIVE)
         waitFor("deleted") { activity.isFinishing }
         assertFalse(cloud.households.containsKey(home.id))
+        waitFor("the kept family is current") { Settings.savehouseholdId == cabin.id }
         another() // a family set up after the delete leaves the one I kept as it was
         assertEquals(listOf("Cabin"), me.call { queryFamilyList() }.familyBean.map { it.householdName })
     }

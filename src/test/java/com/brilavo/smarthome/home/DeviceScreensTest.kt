@@ -145,6 +145,8 @@ class DeviceScreensTest {
         screen.tap(R.id.btn_model)
         media.dialog("media").tapRow(media.getString(R.string.text_music_model_2))
         waitFor("USB") { fitted.state("Music", "source") == "1" }
+        // A player that has not reported its volume yet still shows what it does report.
+        fitted.report("Music", "volume", "")
         fitted.report("Music", "source", "2")
         waitFor("the player's source") { screen.text(R.id.btn_model) == media.getString(R.string.text_music_model_3) }
     }

@@ -1,10 +1,15 @@
 package com.brilavo.smarthome.home
 
+import android.view.View
 import android.widget.TextView
+import com.brilavo.smarthome.Cloud
 import com.brilavo.smarthome.R
+import com.brilavo.smarthome.activity.main.MainActivity
 import com.brilavo.smarthome.activity.settings.DeviceSettingsActivity
 import com.brilavo.smarthome.closeScreens
+import com.brilavo.smarthome.open
 import com.brilavo.smarthome.screen
+import com.brilavo.smarthome.signIn
 import com.brilavo.smarthome.tap
 import com.brilavo.smarthome.utils.ToastHelper
 import com.brilavo.smarthome.waitFor
@@ -14,8 +19,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.cloud.Homes
 
-/** Branches the Home jobs rest on: a control the cloud refuses, a weather setting the form refuses. */
+/**
+ * Branches the Home jobs rest on: a control the cloud refuses, a weather setting the form refuses, a
+ * gateway with no floors yet.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HomeFaultsTest {
     @After
@@ -52,5 +61,16 @@ class HomeFaultsTest {
         assertEquals("请选择一个温度探测器", ToastHelper.toast!!.view!!.findViewById<TextView>(R.id.tv_hint).text.toString())
         assertFalse(settings.isFinishing)
         assertEquals(1, fitted.home.weather(fitted.user).source)
+    }
+
+    @Test
+    fun aGatewayWithoutFloorsYetShowsTheFamilyWithoutDevices() {
+        val cloud = Cloud.connect()
+        val user = signIn(cloud)
+        val household = cloud.households.values.first { it.managerId == user.id }
+        synchronized(cloud) { Homes.of(cloud).home(household).masterId = "gw" + household.id }
+        val home = open(MainActivity::class.java).screen
+        waitFor("no devices") { home.findViewById<View>(R.id.tv_no).isShown }
+        assertEquals("Home", home.text(R.id.tv_family))
     }
 }
