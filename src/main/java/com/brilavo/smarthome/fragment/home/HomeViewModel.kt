@@ -583,10 +583,10 @@ class HomeViewModel() : CommonFamilyViewModel() {
                 if (map != null) {
                     if (map.containsKey("switch")) {
                         val feedbackList = findItem.functionList.firstOrNull { it.type == "switch" }?.feedbackList
-                        if (feedbackList != null) {
-                            // Each function's state is kept in feedbackList[0]. An empty list
-                            // throws here.
-                            val feedbackListBean = feedbackList[0]
+                        // Each function's state is kept in feedbackList[0]; an empty list is
+                        // skipped.
+                        val feedbackListBean = feedbackList?.getOrNull(0)
+                        if (feedbackListBean != null) {
                             val indexOf =
                                 feedbackListBean.dataValueList.indexOf(map.getValue("switch"))
                             if (indexOf != -1) {
@@ -599,36 +599,30 @@ class HomeViewModel() : CommonFamilyViewModel() {
                     if (map.containsKey("brightness")) {
                         val feedbackList =
                             findItem.functionList.firstOrNull { it.type == "brightness" }?.feedbackList
-                        if (feedbackList != null) {
-                            val feedbackListBean = feedbackList[0]
-                            feedbackListBean.value = map.getValue("brightness")
-                        }
+                        feedbackList?.getOrNull(0)?.value = map.getValue("brightness")
                     }
                     if (map.containsKey("colorTemp")) {
-                        // Unlike switch and brightness, this key uses first(), which throws
-                        // NoSuchElementException if the device has no colorTemp function. The same
-                        // holds for targetTemp, mode, volume, status, alarm and value.
+                        // Like switch and brightness, a device without the function, or without
+                        // its feedback entry, is skipped. The same holds for targetTemp, mode,
+                        // volume, status, alarm and value.
                         val feedbackListBean =
-                            findItem.functionList.first { it.type == "colorTemp" }.feedbackList[0]
-                        feedbackListBean.value = map.getValue("colorTemp")
+                            findItem.functionList.firstOrNull { it.type == "colorTemp" }?.feedbackList?.getOrNull(0)
+                        feedbackListBean?.value = map.getValue("colorTemp")
                     }
                     if (map.containsKey("course")) {
                         val feedbackList = findItem.functionList.firstOrNull { it.type == "course" }
-                        if (feedbackList != null) {
-                            val feedbackList1 = feedbackList.feedbackList[0]
-                            feedbackList1.value = map.getValue("course")
-                        }
+                        feedbackList?.feedbackList?.getOrNull(0)?.value = map.getValue("course")
                     }
                     if (map.containsKey("targetTemp")) {
                         val feedbackListBean =
-                            findItem.functionList.first { it.type == "targetTemp" }.feedbackList[0]
-                        feedbackListBean.value = map.getValue("targetTemp")
+                            findItem.functionList.firstOrNull { it.type == "targetTemp" }?.feedbackList?.getOrNull(0)
+                        feedbackListBean?.value = map.getValue("targetTemp")
                     }
                     if (map.containsKey("speed")) {
                         val feedbackList =
                             findItem.functionList.firstOrNull { it.type == "speed" }?.feedbackList
-                        if (feedbackList != null) {
-                            val feedbackListBean = feedbackList[0]
+                        val feedbackListBean = feedbackList?.getOrNull(0)
+                        if (feedbackListBean != null) {
                             val indexOf =
                                 feedbackListBean.dataValueList.indexOf(map.getValue("speed"))
                             // The speed is applied only if it is one of the known dataValueList
@@ -640,36 +634,36 @@ class HomeViewModel() : CommonFamilyViewModel() {
                     }
                     if (map.containsKey("mode")) {
                         val feedbackListBean =
-                            findItem.functionList.first { it.type == "mode" }.feedbackList[0]
-                        feedbackListBean.value = map.getValue("mode")
+                            findItem.functionList.firstOrNull { it.type == "mode" }?.feedbackList?.getOrNull(0)
+                        feedbackListBean?.value = map.getValue("mode")
                     }
                     if (map.containsKey("volume")) {
                         val feedbackListBean =
-                            findItem.functionList.first { it.type == "volume" }.feedbackList[0]
-                        feedbackListBean.value = map.getValue("volume")
+                            findItem.functionList.firstOrNull { it.type == "volume" }?.feedbackList?.getOrNull(0)
+                        feedbackListBean?.value = map.getValue("volume")
                     }
                     if (map.containsKey("status")) {
                         val feedbackListBean =
-                            findItem.functionList.first { it.type == "status" }.feedbackList[0]
+                            findItem.functionList.firstOrNull { it.type == "status" }?.feedbackList?.getOrNull(0)
                         val indexOf =
-                            feedbackListBean.dataValueList.indexOf(map.getValue("status"))
+                            feedbackListBean?.dataValueList?.indexOf(map.getValue("status")) ?: -1
                         if (indexOf != -1) {
-                            feedbackListBean.status = indexOf == 0
+                            feedbackListBean?.status = indexOf == 0
                         }
                     }
                     if (map.containsKey("alarm")) {
                         val feedbackListBean =
-                            findItem.functionList.first { it.type == "alarm" }.feedbackList[0]
+                            findItem.functionList.firstOrNull { it.type == "alarm" }?.feedbackList?.getOrNull(0)
                         val indexOf =
-                            feedbackListBean.dataValueList.indexOf(map.getValue("alarm"))
+                            feedbackListBean?.dataValueList?.indexOf(map.getValue("alarm")) ?: -1
                         if (indexOf != -1) {
-                            feedbackListBean.status = indexOf == 0
+                            feedbackListBean?.status = indexOf == 0
                         }
                     }
                     if (map.containsKey("value")) {
                         val feedbackListBean =
-                            findItem.functionList.first { it.type == "value" }.feedbackList[0]
-                        feedbackListBean.value = map.getValue("value")
+                            findItem.functionList.firstOrNull { it.type == "value" }?.feedbackList?.getOrNull(0)
+                        feedbackListBean?.value = map.getValue("value")
                     }
                     // Published once per device that had a feedback map, so the list can refresh
                     // that single row. The index comes from deviceList at the time of the call.
