@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.Intent
 import com.brilavo.smarthome.worker.DownloadWorker
 
-private const val ACTION_FOO = "com.brilavo.smarthome.service.action.FOO"
-private const val EXTRA_PARAM1 = "com.brilavo.smarthome.service.extra.PARAM1"
+private const val ACTION_DOWNLOAD = "com.brilavo.smarthome.service.action.FOO"
+private const val EXTRA_URL = "com.brilavo.smarthome.service.extra.PARAM1"
 private const val EXTRA_PARAM2 = "com.brilavo.smarthome.service.extra.PARAM2"
 
 /**
@@ -17,23 +17,23 @@ class DownIntentService : IntentService("DownIntentService") {
 
     override fun onHandleIntent(intent: Intent?) {
         when (intent?.action) {
-            ACTION_FOO -> handleActionFoo(intent.getStringExtra(EXTRA_PARAM1), intent.getStringExtra(EXTRA_PARAM2))
+            ACTION_DOWNLOAD -> handleDownload(intent.getStringExtra(EXTRA_URL), intent.getStringExtra(EXTRA_PARAM2))
         }
     }
 
     /**
-     * param1 is the APK url; param2 is not used.
+     * url is the APK url; param2 is not used.
      */
-    private fun handleActionFoo(param1: String?, param2: String?) {
-        if (!param1.isNullOrEmpty()) DownloadWorker.startDownload(this, param1)
+    private fun handleDownload(url: String?, param2: String?) {
+        if (!url.isNullOrEmpty()) DownloadWorker.startDownload(this, url)
     }
 
     companion object {
         @JvmStatic
-        fun startActionFoo(context: Context, param1: String?, param2: String?) {
+        fun startDownload(context: Context, url: String?, param2: String?) {
             val intent = Intent(context, DownIntentService::class.java).apply {
-                action = ACTION_FOO
-                putExtra(EXTRA_PARAM1, param1)
+                action = ACTION_DOWNLOAD
+                putExtra(EXTRA_URL, url)
                 putExtra(EXTRA_PARAM2, param2)
             }
             context.startService(intent)

@@ -19,14 +19,14 @@ import java.util.concurrent.LinkedBlockingQueue
 class SendTCPThread(mSocket: Socket, mSendMsg: String?, mThreadListener: ThreadListener<*>) :
     Thread() {
     private val mSocket: Socket
-    private val mSendMsg = LinkedBlockingQueue<String>()
+    private val mSendQueue = LinkedBlockingQueue<String>()
     private var mOut: PrintWriter? = null
     private val mThreadListener: ThreadListener<*>
     /**
      * Messages are queued, so several set in a row all go out, in order.
      */
     fun sendMessage(value: String?) {
-        if (StringUtils.isNotEmpty(value)) mSendMsg.put(value!!)
+        if (StringUtils.isNotEmpty(value)) mSendQueue.put(value!!)
     }
 
     override fun run() {
@@ -35,7 +35,7 @@ class SendTCPThread(mSocket: Socket, mSendMsg: String?, mThreadListener: ThreadL
             mOut = PrintWriter(BufferedWriter(OutputStreamWriter(mSocket.getOutputStream())), true)
             // Waits for the next queued message, and ends only through an exception.
             while (true) {
-                val message = mSendMsg.take()
+                val message = mSendQueue.take()
                 if (!mSocket.isClosed() && mSocket.isConnected() && !mSocket.isInputShutdown()) {
                     if (mOut != null) {
                         mOut!!.println(message)

@@ -292,8 +292,8 @@ abstract class DeviceCommonViewModel :  ControlDeviceViewModel() {
                 hasData = functionMap.containsKey("status")
                 if(hasData){
                     //开关状态
-                    val switchFunction = mDevice!!.functionList.first { it.type == "status" }
-                    val dataValueList = switchFunction.feedbackList[0].dataValueList
+                    val statusFunction = mDevice!!.functionList.first { it.type == "status" }
+                    val dataValueList = statusFunction.feedbackList[0].dataValueList
                     val statusValue = functionMap["status"]!!
                     val statusValueIndex = dataValueList.indexOf(statusValue)
                     if(statusValueIndex != -1){
@@ -305,8 +305,8 @@ abstract class DeviceCommonViewModel :  ControlDeviceViewModel() {
                 hasData = functionMap.containsKey("alarm")
                 if(hasData){
                     //防撬报警
-                    val switchFunction = mDevice!!.functionList.first { it.type == "alarm" }
-                    val dataValueList = switchFunction.feedbackList[0].dataValueList
+                    val alarmFunction = mDevice!!.functionList.first { it.type == "alarm" }
+                    val dataValueList = alarmFunction.feedbackList[0].dataValueList
                     val alarmValue = functionMap["alarm"]!!
                     val alarmValueIndex = dataValueList.indexOf(alarmValue)
                     if(alarmValueIndex != -1){

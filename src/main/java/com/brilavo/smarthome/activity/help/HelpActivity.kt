@@ -114,11 +114,11 @@ class HelpActivity : BaseActivity<BasePresenter<IView>>() {
     override fun onDestroy() {
         super.onDestroy()
         if (webview != null) {
-            clearWavier()
+            clearWebView()
         }
     }
 
-    private fun clearWavier() {
+    private fun clearWebView() {
         // The WebView is detached from its parent before being stopped and destroyed, so it is not
         // destroyed while still in the layout.
         if (webview != null) {

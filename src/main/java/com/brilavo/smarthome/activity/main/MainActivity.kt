@@ -41,7 +41,7 @@ class MainActivity : BaseModelActivity( R.layout.activity_main) {
     private val TAG="MainActivity"
     private lateinit var navController: NavController
     // weather code -> icon resource id
-    private var mutableMap:MutableMap<Int,Int> =mutableMapOf()
+    private var weatherIcons:MutableMap<Int,Int> =mutableMapOf()
     private var currentLat=""
     private var currentLon=""
     private var locationListener: LocationListener? = null
@@ -69,15 +69,15 @@ class MainActivity : BaseModelActivity( R.layout.activity_main) {
 
     private fun  initWeatherData(){
         var typedArray=   resources.obtainTypedArray(R.array.weather_img)
-        var arry=  resources.getStringArray(R.array.weather_index)
+        var weatherCodes=  resources.getStringArray(R.array.weather_index)
         // Both arrays are read by the same index, so weather_index must have at least as many
         // entries as weather_img, and each entry must parse as an Int or toInt throws. A repeated
         // code keeps the icon from the later index.
         for(index in 0 until  typedArray.length()){
-            var key=arry[index].toInt()
+            var key=weatherCodes[index].toInt()
             // An entry that is not a resource yields 0, which is stored as the icon for that code.
             var value=typedArray.getResourceId(index, 0)
-            mutableMap.put(key,value)
+            weatherIcons.put(key,value)
         }
     }
 
@@ -90,7 +90,7 @@ class MainActivity : BaseModelActivity( R.layout.activity_main) {
 
 
     fun getWeatherMap():Map<Int,Int>{
-        return mutableMap
+        return weatherIcons
     }
 
     private fun toTipDialog() {

@@ -91,7 +91,7 @@ class UpdateVersionFragment(val type: Int, private val versionBean: VersionBean?
                 // Stops the countdown so a manual confirm does not start a second download.
                 TaskUtils.handler().removeCallbacks(runnable)
                 versionBean?.let {
-                    DownIntentService.startActionFoo(requireContext(), versionBean.url, "")
+                    DownIntentService.startDownload(requireContext(), versionBean.url, "")
                 }
                 // When updateType is 2 the dialog stays open to show progress until a success or
                 // failure event.
@@ -121,7 +121,7 @@ class UpdateVersionFragment(val type: Int, private val versionBean: VersionBean?
             count--
             if (count == 0) {
                 versionBean?.let {
-                    DownIntentService.startActionFoo(requireContext(), versionBean.url, "")
+                    DownIntentService.startDownload(requireContext(), versionBean.url, "")
                 }
             } else {
                 tv_delay.text = count.toString() + getString(R.string.text_delay_update)
