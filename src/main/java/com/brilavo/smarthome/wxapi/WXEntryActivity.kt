@@ -50,7 +50,6 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false)
         handler = MyHandler(this)
         try {
-            val intent = intent
             // Hands the launching intent to the SDK, which calls back onReq or onResp on this
             // activity; failures are only logged so the activity still comes up.
             api.handleIntent(intent, this)

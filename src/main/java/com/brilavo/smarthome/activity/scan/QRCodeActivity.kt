@@ -344,7 +344,6 @@ class QRCodeActivity : AppCompatActivity() {
     }
 
      fun handleBack() {
-        val intent = this.intent
         // Leaving by back or the back icon reports RESULT_OK with "back" set to false.
         intent.putExtra("back", false)
         setResult(RESULT_OK, intent)

@@ -1,6 +1,5 @@
 package com.brilavo.smarthome.activity.settings
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
@@ -33,8 +32,7 @@ class DeviceSettingsActivity : BaseModelActivity(null) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val bundle = intent
-        val householdId = bundle.getStringExtra("householdId")
+        val householdId = intent.getStringExtra("householdId")
         mViewModel = ViewModelProvider(this).get(DeviceSettingsModel::class.java)
         val binding: ActivityDeviceSettingsBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_device_settings)
@@ -44,7 +42,7 @@ class DeviceSettingsActivity : BaseModelActivity(null) {
         binding.setLifecycleOwner(this)
         // householdId is required; the activity crashes here if the intent lacks the "householdId"
         // extra.
-        mViewModel.init(this as Activity, householdId!!)
+        mViewModel.init(this, householdId!!)
         // Views, adapters and observers are set up after init, so any sensor ids it already set
         // are applied as initial checks below.
         initView()

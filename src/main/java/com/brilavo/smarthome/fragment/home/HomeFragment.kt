@@ -1,6 +1,5 @@
 package com.brilavo.smarthome.fragment.home
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -382,7 +381,7 @@ class HomeFragment : BaseFamilyModelFragment(R.layout.fragment_home) {
     private fun showDeviceTypeDialog() {
         //显示弹窗
         PopWindowUtils.showPopWindow(
-            requireActivity() as Context,
+            requireActivity(),
             img_type_menu,
             null,
             mDeviceTypePopAdapter,
@@ -408,7 +407,7 @@ class HomeFragment : BaseFamilyModelFragment(R.layout.fragment_home) {
      */
     private fun showAddFamilyDialog() {
         PopWindowUtils.showPopWindow(
-            requireActivity() as Context,
+            requireActivity(),
             img_add,
             null,
             mAddFamilyAdapter,

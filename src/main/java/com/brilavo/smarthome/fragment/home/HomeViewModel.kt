@@ -7,7 +7,6 @@ import com.brilavo.smarthome.Settings
 import com.brilavo.smarthome.entity.AddFamilyBean
 import com.brilavo.smarthome.entity.CommonPopBean
 import com.brilavo.smarthome.entity.Device
-import com.brilavo.smarthome.entity.DeviceFeedbackBean
 import com.brilavo.smarthome.entity.FloorListBean
 import com.brilavo.smarthome.entity.WeatherBean
 import com.brilavo.smarthome.fragment.CommonFamilyViewModel
@@ -416,9 +415,8 @@ class HomeViewModel() : CommonFamilyViewModel() {
             override fun onSuccess(t: DeviceDataDTO) {
                 if (t != null) {
                     // Only the first entry's hasLatestVersion is checked, and it gates the whole
-                    // batch. An empty dataBeanList throws here, and the cast assumes every entry
-                    // is a DeviceFeedbackBean.
-                    if ((t.dataBeanList[0] as DeviceFeedbackBean).hasLatestVersion) {
+                    // batch. An empty dataBeanList throws here.
+                    if (t.dataBeanList[0].hasLatestVersion) {
                         feedBackList.value = t.dataBeanList
                         t.dataBeanList.forEach {
                             val version =

@@ -3,10 +3,8 @@ package com.brilavo.smarthome.activity.device.air
 import androidx.lifecycle.MutableLiveData
 import com.brilavo.smarthome.R
 import com.brilavo.smarthome.activity.device.DeviceCommonViewModel
-import com.brilavo.smarthome.entity.FeedbackListBean
 import com.brilavo.smarthome.entity.FunctionListBean
 import com.brilavo.smarthome.entity.ImageBean
-import com.brilavo.smarthome.entity.SendListBean
 import com.brilavo.smarthome.listener.CmdStatusCallBack
 import com.brilavo.smarthome.utils.CmdUtils
 import com.brilavo.smarthome.utils.StringUtils
@@ -111,18 +109,18 @@ class AirViewModel : DeviceCommonViewModel(), CmdStatusCallBack {
                 "targetTemp" -> {
                     // The first send list entry carries the range as [min, max]; values must parse
                     // as integers.
-                    min.value = (functionBean.sendList[0] as SendListBean).dataValueList[0].toInt()
+                    min.value = functionBean.sendList[0].dataValueList[0].toInt()
                     max.value =
-                        (functionBean.sendList[0] as SendListBean).dataValueList[1].toInt()
+                        functionBean.sendList[0].dataValueList[1].toInt()
                 }
                 "mode" -> {
-                    modelList.value = (functionBean.sendList[0] as SendListBean).dataValueList
+                    modelList.value = functionBean.sendList[0].dataValueList
                     if (functionBean.feedbackList != null) {
                         // Feedback values are only used when the feedback address passes the
                         // check; otherwise feedback matching finds nothing.
-                        if (StringUtils.isCorrectAddress((functionBean.feedbackList[0] as FeedbackListBean).addr)) {
+                        if (StringUtils.isCorrectAddress(functionBean.feedbackList[0].addr)) {
                             modelFeedBackList =
-                                (functionBean.feedbackList[0] as FeedbackListBean).dataValueList
+                                functionBean.feedbackList[0].dataValueList
                         }
                     }
                 }
@@ -136,11 +134,11 @@ class AirViewModel : DeviceCommonViewModel(), CmdStatusCallBack {
     }
 
     private fun handleSpeed(functionBean: FunctionListBean) {
-        speedSendList = (functionBean.sendList[0] as SendListBean).dataValueList
+        speedSendList = functionBean.sendList[0].dataValueList
         if (functionBean.feedbackList != null) {
-            if (StringUtils.isCorrectAddress((functionBean.feedbackList[0] as FeedbackListBean).addr)) {
+            if (StringUtils.isCorrectAddress(functionBean.feedbackList[0].addr)) {
                 speedFeedBackList =
-                    (functionBean.feedbackList[0] as FeedbackListBean).dataValueList
+                    functionBean.feedbackList[0].dataValueList
             }
         }
         // Slots 0-4 of the send list are numbered speeds; slot 5, if present and non-empty, is the

@@ -2,7 +2,6 @@ package com.brilavo.smarthome.activity.device.heating
 
 import androidx.lifecycle.MutableLiveData
 import com.brilavo.smarthome.activity.device.DeviceCommonViewModel
-import com.brilavo.smarthome.entity.SendListBean
 import com.brilavo.smarthome.listener.CmdStatusCallBack
 import com.brilavo.smarthome.utils.CmdUtils
 
@@ -42,8 +41,8 @@ class HeatingViewModel : DeviceCommonViewModel(), CmdStatusCallBack {
                 "targetTemp" -> {
                     // The first sendList entry of targetTemp carries the minimum at index 0 and
                     // the maximum at index 1.
-                    min.value = (function.sendList[0] as SendListBean).dataValueList[0].toInt()
-                    max.value = (function.sendList[0] as SendListBean).dataValueList[1].toInt()
+                    min.value = function.sendList[0].dataValueList[0].toInt()
+                    max.value = function.sendList[0].dataValueList[1].toInt()
                 }
             }
         }

@@ -37,7 +37,6 @@ class FamilyDetailsActivity : BaseModelActivity(), OnItemClickListener {
     private lateinit var mViewModel: FamilyDetailsViewModel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val intent = intent
         // The caller must pass "householdId"; a missing extra throws here, before the view model
         // exists.
         householdId = intent.getStringExtra("householdId")!!

@@ -107,14 +107,14 @@ class FamilyDetailsViewModel : ViewModel() {
 
         location.value = familyDetailsBean.courtDetailRespDto.address
 
-        householdMembers.value = familyDetailsBean.householdMembers as MutableList<HouseholdMembers>
+        householdMembers.value = familyDetailsBean.householdMembers
 
         // The pending list and its count are only written for managers. For other users they keep
         // their earlier values, which is the initial empty list and null count if the user was
         // never a manager.
         if (isManager.value == true) {
 
-            waitJoinMembers.value =  familyDetailsBean.waitJoinHouseholdMembers as MutableList<WaitJoinMembers>
+            waitJoinMembers.value =  familyDetailsBean.waitJoinHouseholdMembers
 
             waitJoinCount.value = familyDetailsBean.waitJoinHouseholdMembers.size
 

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.button.MaterialButton
 import com.brilavo.smarthome.R
@@ -25,10 +24,10 @@ class CreateIconActivity : BaseModelActivity(null) {
         // instance.
         mViewModel = ViewModelProvider(this).get(IconViewModel::class.java)
         val binding: ActivityCreateIconBinding =
-            DataBindingUtil.setContentView<ViewDataBinding>(
+            DataBindingUtil.setContentView(
                 this,
                 R.layout.activity_create_icon
-            ) as ActivityCreateIconBinding
+            )
         binding.setData(mViewModel)
         // Lets the layout observe LiveData from the view model; without it bound values never
         // refresh.

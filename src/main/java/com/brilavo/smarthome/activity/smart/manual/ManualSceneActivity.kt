@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -44,15 +43,14 @@ class ManualSceneActivity : BaseModelActivity(null) {
         // Balanced by unregister in onDestroy.
         EventBus.getDefault().register(this)
 
-        val intent = intent
         // Defaults to false when the extra is absent, so the screen then shows the modify title.
         isAdd = intent.getBooleanExtra("isAdd", false)
         mViewModel = ViewModelProvider(this).get(ManualSceneViewModel::class.java)
         val binding: ActivityCreateManualSceneBinding =
-            DataBindingUtil.setContentView<ViewDataBinding>(
+            DataBindingUtil.setContentView(
                 this,
                 R.layout.activity_create_manual_scene
-            ) as ActivityCreateManualSceneBinding
+            )
         binding.setData(mViewModel)
         binding.setLifecycleOwner(this)
         initViewModel()

@@ -17,7 +17,6 @@ import com.brilavo.smarthome.listener.OnDialogItemClickListener
 import com.brilavo.smarthome.utils.AlertDialogUtils
 import com.brilavo.smarthome.view.getLastClickTime
 import com.brilavo.smarthome.view.setLastClickTime
-import java.io.Serializable
 
 class FaceDetailsActivity : BaseModelActivity(null) {
 
@@ -100,7 +99,7 @@ class FaceDetailsActivity : BaseModelActivity(null) {
           starter.putExtra("self", self)
           starter.putExtra("update", update)
           starter.putExtra("householdId", householdId)
-          starter.putExtra("userFaceInfo", userFaceInfoBean as Serializable)
+          starter.putExtra("userFaceInfo", userFaceInfoBean)
           startActivity(starter)
         }
       }
