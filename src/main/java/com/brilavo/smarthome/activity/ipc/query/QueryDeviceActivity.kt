@@ -95,17 +95,17 @@ class QueryDeviceActivity : BaseModelActivity(null) {
             findViewById<Group>(R.id.group2).visibility = View.VISIBLE
             when (it) {
                 // Only this branch makes the add button visible, so the add action is offered just
-                // for code 0.
-                0 -> {
+                // for TYPE_NO_ADD.
+                QueryViewModel.TYPE_NO_ADD -> {
                     findViewById<MaterialButton>(R.id.btn_add).visibility = View.VISIBLE
                 }
-                1 -> {
+                QueryViewModel.TYPE_ALREADY_ADD -> {
                     findViewById<TextView>(R.id.tv_error).setText(R.string.tv_device_already_add)
                 }
-                2 -> {
+                QueryViewModel.TYPE_CONFIG_NETWORK -> {
                     findViewById<Group>(R.id.group3).visibility = View.VISIBLE
                 }
-                -1, 3 -> {
+                QueryViewModel.TYPE_UNKONW, QueryViewModel.TYPE_ERROR -> {
                     viewModel.deviceName.value = getString(R.string.tv_device_non_existent)
                 }
             }
