@@ -109,12 +109,11 @@ abstract class UdpHost : Thread() {
                 while (mRspCount-- > 0) {
                     // 接收UDP回应数据包
                     mHostSocket!!.receive(recePack)
-                    val receData1 = recePack.data
                     val offset: Int = recePack.getOffset()
                     // Length is the byte count from the offset, which is 0 here since the packet
                     // was built over the whole buffer; the copy takes exactly the received bytes.
                     val userData = ByteArray(recePack.getLength() - offset)
-                    System.arraycopy(receData1, offset, userData, 0, userData.size)
+                    System.arraycopy(receData, offset, userData, 0, userData.size)
                     val str = String(userData, Charsets.UTF_8)
 
                     Log.d(TAG, "recv data:$str")

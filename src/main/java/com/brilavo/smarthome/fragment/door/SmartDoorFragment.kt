@@ -49,8 +49,7 @@ class SmartDoorFragment :
         // Without a lifecycle owner, the data-binding expressions would not update when the view
         // model's LiveData changes.
         binding.lifecycleOwner = this
-        val rootView = binding.root
-        return rootView
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

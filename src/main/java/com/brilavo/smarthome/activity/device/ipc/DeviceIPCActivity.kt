@@ -423,8 +423,7 @@ class DeviceIPCActivity : BaseModelActivity(null), Handler.Callback,
             }
             /*设备不存在*/
             400901 -> {
-                var string = getString(R.string.realplay_fail_device_not_exist)
-                ToastHelper.showMessage(this, string, -1)
+                ToastHelper.showMessage(this, getString(R.string.realplay_fail_device_not_exist), -1)
             }
             /* accesstoken 失效*/
             400902 -> {

@@ -35,8 +35,7 @@ class QueryViewModel : ViewModel() {
             val deviceInfo = withContext(Dispatchers.Default) {
                 // Runs off the main thread because the probe call blocks; the device type string
                 // is fixed, so every serial is probed as that model.
-                val probeResult = EZOpenSDK.getInstance().probeDeviceInfo(serialNo.value, "CS-C6CN-1C2WF-D");
-                probeResult
+                EZOpenSDK.getInstance().probeDeviceInfo(serialNo.value, "CS-C6CN-1C2WF-D")
             }
             // A null probe result and an unlisted error code both end as TYPE_ERROR.
             if (deviceInfo != null) {
