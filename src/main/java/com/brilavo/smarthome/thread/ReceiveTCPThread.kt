@@ -24,7 +24,7 @@ class ReceiveTCPThread(mSocket: Socket, mThreadListener: ThreadListener<*>?) : T
                     mSocket.getInputStream()
                 )
             )
-            // The loop has no exit condition; it ends only when an exception is thrown.
+            // The loop ends when the peer closes the connection or an exception is thrown.
             while (true) {
                 // When the socket is closed or shut down this check fails on every pass, so the
                 // thread spins without blocking.

@@ -141,8 +141,9 @@ class ConnectWiFiActivity : BaseModelActivity() {
                     // The hotspot name shown is "EZVIZ-" plus the serial, so serial ABC123 gives
                     // "EZVIZ-ABC123".
                     tv_ap_name.text = "EZVIZ-" + Settings.ipcSerialNo
-                    // Starts a new AP config run each time the type changes to connecting, using
-                    // the SSID and password currently in the view model.
+                    // Starts a new AP config run each time the type changes to connecting, except
+                    // on a recreated screen, using the SSID and password currently in the view
+                    // model.
                     if (!recreated) {
                         EZOpenSDK.getInstance().startAPConfigWifiWithSsid(
                             viewModel.wifiSSID.value,
