@@ -608,8 +608,8 @@ class HomeViewModel() : CommonFamilyViewModel() {
                         feedbackListBean?.value = map.getValue("colorTemp")
                     }
                     if (map.containsKey("course")) {
-                        val feedbackList = findItem.functionList.firstOrNull { it.type == "course" }
-                        feedbackList?.feedbackList?.getOrNull(0)?.value = map.getValue("course")
+                        findItem.functionList.firstOrNull { it.type == "course" }
+                            ?.feedbackList?.getOrNull(0)?.value = map.getValue("course")
                     }
                     if (map.containsKey("targetTemp")) {
                         val feedbackListBean =

@@ -40,7 +40,6 @@ class PopularFragment : BaseFamilyModelFragment(R.layout.fragment_popular) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBus.getDefault().register(this)
         popularViewModel = ViewModelProvider(this).get(PopularViewModel::class.java)
         // The view model is given this fragment's context before init runs, which may need it.
         popularViewModel.mContext = requireContext()
@@ -263,10 +262,9 @@ class PopularFragment : BaseFamilyModelFragment(R.layout.fragment_popular) {
         if (popularViewModel.queryCmd != null) {
             popularViewModel.queryCmd!!.cancel()
         }
-        // Registration happens in onCreate and again in onViewCreated when missing, and removal
-        // here, so a view recreated on the same fragment instance subscribes again and
-        // "message_cancel_collect" still refreshes the list; the isRegistered check keeps a
-        // second pass from throwing.
+        // Registration happens in onViewCreated and removal here, so a view recreated on the same
+        // fragment instance subscribes again and "message_cancel_collect" still refreshes the
+        // list; the isRegistered checks keep a second pass from throwing.
         if (EventBus.getDefault().isRegistered(this)) {
             //在界面销毁的时候执行反注册方法
             EventBus.getDefault().unregister(this)
