@@ -115,7 +115,10 @@ public class EZOpenSDK {
     }
 
     public boolean setDeviceEncryptStatus(String deviceSerial, String validateCode, boolean enable) throws BaseException {
-        check(deviceSerial, true).encrypted = enable;
+        Device device = check(deviceSerial, true);
+        // Only the camera's verification code turns its encryption off.
+        if (!enable && !validateCode.equals(device.verifyCode)) return false;
+        device.encrypted = enable;
         return true;
     }
 

@@ -7,7 +7,12 @@ import com.brilavo.smarthome.entity.Device
 import com.brilavo.smarthome.listener.OnItemClickListener
 
 /**
- * No override is shown here, so binding and the click listener rely on BaseAdapter.
+ * No override is shown here, so binding and the click listener rely on BaseAdapter, which is handed
+ * the listener.
  */
 class ManualSceneAdapter(val activity: Activity, private val onItemClickListener: OnItemClickListener) :
-    BaseAdapter<Device>(activity, R.layout.item_scene_device)
+    BaseAdapter<Device>(activity, R.layout.item_scene_device) {
+    init {
+        setOnItemClickListener(onItemClickListener)
+    }
+}

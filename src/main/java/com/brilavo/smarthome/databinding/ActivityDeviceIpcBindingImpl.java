@@ -28,7 +28,7 @@ public class ActivityDeviceIpcBindingImpl extends ActivityDeviceIpcBinding {
                 com.brilavo.smarthome.R.layout.layout_icp_control_land});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.brilavo.smarthome.R.id.layout_title, 4);
-        sViewsWithIds.put(com.brilavo.smarthome.R.id.player_holder, 8);
+        sViewsWithIds.put(com.brilavo.smarthome.R.id.progress, 8);
         sViewsWithIds.put(com.brilavo.smarthome.R.id.img_encrypt, 9);
         sViewsWithIds.put(com.brilavo.smarthome.R.id.tv_encrypt, 10);
         sViewsWithIds.put(com.brilavo.smarthome.R.id.texture_icp, 11);

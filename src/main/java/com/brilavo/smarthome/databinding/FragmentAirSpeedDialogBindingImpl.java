@@ -23,17 +23,17 @@ public class FragmentAirSpeedDialogBindingImpl extends FragmentAirSpeedDialogBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // separator2 has an id but no binding expression; it is stored at index 3 of the bindings
+        // The slider has an id but no binding expression; it is stored at index 3 of the bindings
         // array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.separator2, 3);
+        sViewsWithIds.put(R.id.slider, 3);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public FragmentAirSpeedDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The value 4 is the number of views mapped into the bindings array: root, image, button
-        // and separator.
+        // and slider.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentAirSpeedDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -1,7 +1,9 @@
 package com.brilavo.smarthome.entity
 
+import java.io.Serializable
+
 /**
- * Not Serializable, unlike the user beans; upgradeWay is read as 0, 1 or 2.
+ * Serializable, so the update dialog can keep it in its arguments; upgradeWay is read as 0, 1 or 2.
  */
 data class VersionBean(
     /**
@@ -11,4 +13,4 @@ data class VersionBean(
     val url:String,
     var versionName:String,
     var upgradeCopy:String
-)
+) : Serializable

@@ -24,10 +24,9 @@ class ReceiveTCPThread(mSocket: Socket, mThreadListener: ThreadListener<*>?) : T
                     mSocket.getInputStream()
                 )
             )
-            // The loop ends when the peer closes the connection or an exception is thrown.
+            // The loop ends when the peer closes the connection, the socket is closed or shut
+            // down, or an exception is thrown.
             while (true) {
-                // When the socket is closed or shut down this check fails on every pass, so the
-                // thread spins without blocking.
                 if (!mSocket.isClosed() && mSocket.isConnected() && !mSocket.isInputShutdown()) {
                     if (mIn != null) {
                         val line: String? = mIn!!.readLine()
@@ -42,10 +41,13 @@ class ReceiveTCPThread(mSocket: Socket, mThreadListener: ThreadListener<*>?) : T
                             break
                         }
                     }
+                } else {
+                    break
                 }
             }
         } catch (e: SocketTimeoutException) {
-            // Only a timeout is reported to the listener; other I/O errors are only logged.
+            // A timeout and other I/O errors, such as a reset connection, are reported to the
+            // listener.
             if (mThreadListener != null) {
                 mThreadListener.onThreadTimeOut()
             }
@@ -56,6 +58,7 @@ class ReceiveTCPThread(mSocket: Socket, mThreadListener: ThreadListener<*>?) : T
         } catch (e: IOException) {
             e.printStackTrace()
             Log.e(TAG, "e===$e")
+            mThreadListener?.onThreadError()
         }
     }
 

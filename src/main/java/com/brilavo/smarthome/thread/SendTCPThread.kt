@@ -52,6 +52,7 @@ class SendTCPThread(mSocket: Socket, mSendMsg: String?, mThreadListener: ThreadL
         } catch (e: IOException) {
             e.printStackTrace()
             Log.e(TAG, "e===$e")
+            mThreadListener.onThreadError()
         } catch (e: InterruptedException) {
             Log.e(TAG, "e===$e")
         }

@@ -2,10 +2,12 @@ package com.brilavo.smarthome.home
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.brilavo.smarthome.Cloud
 import com.brilavo.smarthome.R
 import com.brilavo.smarthome.activity.main.MainActivity
 import com.brilavo.smarthome.activity.settings.DeviceSettingsActivity
+import com.brilavo.smarthome.adapter.DeviceAdapter
 import com.brilavo.smarthome.closeScreens
 import com.brilavo.smarthome.open
 import com.brilavo.smarthome.screen
@@ -43,7 +45,14 @@ class HomeFaultsTest {
         val before = lists(fitted)
         home.card("Hall light")!!.tap()
         waitFor("devices reloaded") { lists(fitted) > before }
-        waitFor("card back off") { home.level("Hall light") == home.context.getString(R.string.close) }
+        val grid = home.findViewById<RecyclerView>(R.id.recycleView_device)
+        waitFor("card back off, from the new configuration") {
+            // The card keeps the device it was drawn from, so it is drawn again before the next tap.
+            grid.measure(View.MeasureSpec.makeMeasureSpec(grid.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(grid.height, View.MeasureSpec.EXACTLY))
+            grid.layout(grid.left, grid.top, grid.right, grid.bottom)
+            (grid.adapter as DeviceAdapter).data.any { it.name == "Hall light" && it.configVersion == 2 } &&
+                home.level("Hall light") == home.context.getString(R.string.close)
+        }
         assertEquals("0", fitted.state("Hall light", "switch"))
         home.card("Hall light")!!.tap()
         waitFor("light on") { fitted.state("Hall light", "switch") == "1" }

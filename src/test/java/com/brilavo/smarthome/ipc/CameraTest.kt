@@ -258,11 +258,14 @@ class CameraTest {
         val home = openHome()
         val serial = newSerial().also { camera(it).online = true; camera(it).verifyCode = "ABCDEF" }
         query(serial, "ABCDEF")
-        val add = Robolectric.buildActivity(AddCameraActivity::class.java).setup().get()
+        val form = Robolectric.buildActivity(AddCameraActivity::class.java).setup()
+        var add = form.get()
         add.screen.type(R.id.edit_name, "Front door")
         waitFor("floors") { add.findViewById<View>(R.id.layout_click_floor).let { it.tap(); add.supportFragmentManager.findFragmentByTag("floor") != null } }
         add.dialogList("floor").tapRow("1F")
         add.screen.tap(R.id.layout_click_area)
+        // The open list of areas outlives a rotation.
+        add = form.recreate().get()
         add.dialogList("area").tapRow("Bedroom")
         assertEquals("Bedroom", add.findViewById<TextView>(R.id.tv_area).text)
         assertTrue(add.findViewById<View>(R.id.btn_next).isEnabled)
@@ -319,6 +322,9 @@ class CameraTest {
         ipc.screen.tap(R.id.btn_rotate)
         waitFor("mirror") { home.cameras.mirrors[serial] == listOf("1 2") }
         waitFor("mirror toast") { lastToast() == "翻转设置成功" }
+        camera(serial).online = false
+        ipc.screen.tap(R.id.btn_rotate)
+        waitFor("refused mirror") { lastToast() == "翻转失败 20007" }
     }
 
     @Test
@@ -332,13 +338,23 @@ class CameraTest {
         switch.tap()
         waitFor("encryption on") { switch.isSelected }
         assertTrue(camera(serial).encrypted)
+        // Turning it off takes the camera's own verification code.
+        switch.tap()
+        answerDialog()
+        answerDialog("ABCDEF")
+        waitFor("encryption off") { !switch.isSelected }
+        assertFalse(camera(serial).encrypted)
 
         more.screen.tap(R.id.layout_modify_pwd)
         answerDialog()
         val update = next<UpdatePwdActivity>()
-        update.screen.type(R.id.edit_original_password, "ABCDEF")
+        update.screen.type(R.id.edit_original_password, "ABCDEG")
         update.screen.type(R.id.edit_password, "Qwer1234")
         update.screen.type(R.id.edit_confirm_password, "Qwer1234")
+        update.screen.tap(R.id.btn_confirm)
+        waitFor("wrong password refused") { lastToast() == "密码修改失败 20010" }
+        assertFalse(update.isFinishing)
+        update.screen.type(R.id.edit_original_password, "ABCDEF")
         update.screen.tap(R.id.btn_confirm)
         waitFor("password changed") { camera(serial).verifyCode == "Qwer1234" }
 

@@ -5,6 +5,8 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -100,6 +102,23 @@ class RepairTest {
         list.layout(0, 0, 900, 900)
         list.findViewHolderForAdapterPosition(0)!!.itemView.tap()
         assertEquals(report.id, shadowOf(activity).nextStartedActivity.getStringExtra("repairId"))
+    }
+
+    @Test
+    fun searchFindsSymbolsAsTyped() {
+        report().remark = "Tap leaks (kitchen) [2+]"
+        val activity = Robolectric.buildActivity(RecordActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycleView_repair)
+        waitFor("records") { list.adapter!!.itemCount == 1 }
+        for (search in listOf("(kitchen)", "[2+]")) {
+            activity.screen.type(R.id.edittext, search)
+            waitFor("$search marked") {
+                list.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY))
+                list.layout(0, 0, 900, 900)
+                val remark = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_context).text as Spanned
+                remark.getSpans(0, remark.length, ForegroundColorSpan::class.java).map { remark.substring(remark.getSpanStart(it), remark.getSpanEnd(it)) } == listOf(search)
+            }
+        }
     }
 
     @Test

@@ -4,7 +4,9 @@ import android.os.Looper
 import com.brilavo.smarthome.Cloud
 import com.brilavo.smarthome.R
 import com.brilavo.smarthome.Settings
+import com.brilavo.smarthome.account.text
 import com.brilavo.smarthome.account.toastText
+import com.brilavo.smarthome.activity.main.MainActivity
 import com.brilavo.smarthome.closeScreens
 import com.brilavo.smarthome.signIn
 import com.brilavo.smarthome.tap
@@ -15,6 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -48,6 +51,18 @@ class ShellFaultsTest {
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(again.updateDialog())
+    }
+
+    @Test
+    fun theOfferOutlivesARotation() {
+        signIn()
+        cloud.latestVersion = "9.8"
+        cloud.upgradeWay = 1
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor("the update dialog") { screen.get().updateDialog() != null }
+        val main = screen.recreate().get()
+        assertEquals("Version 9.8 is available", main.updateDialog()!!.requireView().text(R.id.tv_context))
+        screen.pause().stop().destroy()
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.brilavo.smarthome.R
 import com.brilavo.smarthome.Settings
 import com.brilavo.smarthome.activity.main.MainActivity
 import com.brilavo.smarthome.activity.smart.ChooseTimeActivity
+import com.brilavo.smarthome.activity.smart.TimeViewModel
 import com.brilavo.smarthome.activity.smart.alarm.AlarmActivity
 import com.brilavo.smarthome.activity.smart.autoscene.AutoSceneActivity
 import com.brilavo.smarthome.activity.smart.icon.CreateIconActivity
@@ -240,6 +241,8 @@ class SmartTest {
         waitFor("next day") { custom.text(R.id.tv_end_day) == "Next day" }
         custom.tap(R.id.btn_ok)
         assertTrue(time.supportFragmentManager.findFragmentByTag("custom") == null)
+        val chosen = ViewModelProvider(time)[TimeViewModel::class.java]
+        assertEquals("22:00" to "06:59", chosen.customStarttime.value to chosen.customEndtime.value)
 
         assertEquals("Create alarm", create(main, R.string.text_create_clock, AlarmActivity::class.java).title())
         assertEquals("Create schedule", create(main, R.string.text_create_schedule, ScheduleActivity::class.java).title())

@@ -28,6 +28,7 @@ import kotlinx.coroutines.launch
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.json.JSONObject
 
 /**
  * Changes either the app login password (type 0) or a device password (any other type), selected
@@ -184,8 +185,10 @@ class UpdatePwdActivity : BaseActivity<UpdatePwdPresenter<UpdatePwdContract.View
         GlobalScope.launch(Dispatchers.IO){
             try {
                 val response = okHttpClint.newCall(request).execute()
-                // Only HTTP status is checked here; the response body is not read.
-                if(response.isSuccessful){
+                // A refused change comes back as HTTP 200 with the ys7 error code in the JSON body,
+                // so success needs both the status and code 200.
+                val code = if (response.isSuccessful) JSONObject(response.body()!!.string()).optString("code") else ""
+                if(code == "200"){
                     TaskUtils.handler().post(object :Runnable{
                         override fun run() {
                             LoadingDialog.hideLoading()
@@ -198,8 +201,9 @@ class UpdatePwdActivity : BaseActivity<UpdatePwdPresenter<UpdatePwdContract.View
                     TaskUtils.handler().post(object :Runnable{
                         override fun run() {
                             LoadingDialog.hideLoading()
-                            // On a non-2xx status the toast shows the HTTP reason phrase.
-                            ToastHelper.showMessage(this@UpdatePwdActivity,response.message(), -1)
+                            // On a non-2xx status the toast shows the HTTP reason phrase, on a
+                            // refusal the ys7 error code.
+                            ToastHelper.showMessage(this@UpdatePwdActivity, if (code.isEmpty()) response.message() else "密码修改失败 $code", -1)
                         }
                     })
                 }

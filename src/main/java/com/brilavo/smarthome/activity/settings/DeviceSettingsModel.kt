@@ -89,13 +89,14 @@ class DeviceSettingsModel : ViewModel() {
                         if (weatherBean.sensorHumidity.isNotEmpty()){
                             sensorHumId.value = weatherBean.sensorHumidity
                         }
-                        // Sensor lists are only fetched with a gateway; without one the source is
-                        // forced back to 1, overriding any saved value.
-                        if(isHasGateWay.value == true){
-                            queryWeatherSensor()
-                        }else{
-                            source.value =1
-                        }
+                    }
+                    // Sensor lists are only fetched with a gateway, whether or not a setting is
+                    // saved yet; without one the source is forced back to 1, overriding any saved
+                    // value.
+                    if(isHasGateWay.value == true){
+                        queryWeatherSensor()
+                    }else{
+                        source.value =1
                     }
                 }
 

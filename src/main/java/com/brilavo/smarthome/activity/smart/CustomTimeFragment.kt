@@ -14,8 +14,8 @@ import com.brilavo.smarthome.view.TextColorNumberPicker
 import com.brilavo.smarthome.view.singleClick
 
 /**
- * Dialog where the user picks a start and end time; it publishes whether the end time falls on the
- * following day through the shared TimeViewModel.
+ * Dialog where the user picks a start and end time; it publishes the times and whether the end time
+ * falls on the following day through the shared TimeViewModel.
  */
 class CustomTimeFragment : BaseDialogFragment() {
     private var dataHourArray = arrayOfNulls<String>(24)
@@ -116,8 +116,11 @@ class CustomTimeFragment : BaseDialogFragment() {
         }
 
         requireView().findViewById<MaterialButton>(R.id.btn_ok).apply {
-            // Clicks within 800 ms of a previous one are ignored, so one dismiss runs per tap.
+            // Clicks within 800 ms of a previous one are ignored, so one dismiss runs per tap. The
+            // chosen times go to the shared TimeViewModel as HH:mm.
             singleClick(800) {
+                mViewModel.customStarttime.value = "${dataHourArray[mStartHour]}:${dataMinArray[mStartMin]}"
+                mViewModel.customEndtime.value = "${dataHourArray[mEndHour]}:${dataMinArray[mEndMin]}"
                 dismiss()
             }
         }

@@ -84,24 +84,9 @@ abstract class FilterAdapter<T>(activity: Activity, itemLayoutId: Int) :
         val matcher: Matcher
         val spannableBuilder = SpannableStringBuilder(text)
         if (!TextUtils.isEmpty(filterString)) {
-            // Escapes *, ( and ) so they match literally, so "a(b" becomes "a\(b". The result
-            // replaces filterString.
-            if (filterString!!.contains("*")
-                || filterString!!.contains("(")
-                || filterString!!.contains(")")
-            ) {
-                var temp = ""
-                for (c in filterString!!.toCharArray()) {
-                    temp = if (c == '*' || c == '(' || c == ')') {
-                        "$temp\\$c"
-                    } else {
-                        temp + c.toString()
-                    }
-                    filterString = temp
-                }
-            }
+            // Quoted, so every symbol in the search, such as "a(b" or "[1+", matches literally.
             // (?i) makes the highlighting ignore case; each match gets its own span.
-            val wordReg = "(?i)$filterString"
+            val wordReg = "(?i)" + Pattern.quote(filterString!!)
             pattern = Pattern.compile(wordReg)
             matcher = pattern.matcher(text)
             while (matcher.find()) {

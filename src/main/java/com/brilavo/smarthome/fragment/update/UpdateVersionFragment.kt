@@ -27,7 +27,17 @@ import org.greenrobot.eventbus.ThreadMode
  * type is copied into the view model; a null versionBean leaves the text and update type unset and
  * skips the download.
  */
-class UpdateVersionFragment(val type: Int, private val versionBean: VersionBean?) : BaseDialogFragment() {
+class UpdateVersionFragment() : BaseDialogFragment() {
+    // Both are kept in the arguments, so the fragment that the system recreates keeps them.
+    constructor(type: Int, versionBean: VersionBean?) : this() {
+        arguments = Bundle().apply {
+            putInt("type", type)
+            putSerializable("versionBean", versionBean)
+        }
+    }
+
+    val type: Int get() = requireArguments().getInt("type")
+    private val versionBean: VersionBean? get() = requireArguments().getSerializable("versionBean") as VersionBean?
 
     /**
      * Seconds left before the forced download starts; each tick of runnable lowers it by one.
@@ -91,7 +101,7 @@ class UpdateVersionFragment(val type: Int, private val versionBean: VersionBean?
                 // Stops the countdown so a manual confirm does not start a second download.
                 TaskUtils.handler().removeCallbacks(runnable)
                 versionBean?.let {
-                    DownIntentService.startDownload(requireContext(), versionBean.url, "")
+                    DownIntentService.startDownload(requireContext(), it.url, "")
                 }
                 // When updateType is 2 the dialog stays open to show progress until a success or
                 // failure event.
@@ -121,7 +131,7 @@ class UpdateVersionFragment(val type: Int, private val versionBean: VersionBean?
             count--
             if (count == 0) {
                 versionBean?.let {
-                    DownIntentService.startDownload(requireContext(), versionBean.url, "")
+                    DownIntentService.startDownload(requireContext(), it.url, "")
                 }
             } else {
                 tv_delay.text = count.toString() + getString(R.string.text_delay_update)

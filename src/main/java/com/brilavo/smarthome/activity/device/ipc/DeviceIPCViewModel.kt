@@ -25,6 +25,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.json.JSONObject
 
 class DeviceIPCViewModel : DeviceCommonViewModel() {
     val TAG = "DeviceIPC"
@@ -182,7 +183,10 @@ class DeviceIPCViewModel : DeviceCommonViewModel() {
             withContext(Dispatchers.IO) {
                 try {
                     val response = okHttpClint.newCall(request).execute()
-                    if (response.isSuccessful) {
+                    // A refused flip comes back as HTTP 200 with the ys7 error code in the JSON
+                    // body, so success needs both the status and code 200.
+                    val code = if (response.isSuccessful) JSONObject(response.body()!!.string()).optString("code") else ""
+                    if (code == "200") {
                         TaskUtils.handler().post {
                             LoadingDialog.hideLoading()
                             ToastHelper.showMessage(context, "翻转设置成功", -1)
@@ -191,8 +195,8 @@ class DeviceIPCViewModel : DeviceCommonViewModel() {
                         TaskUtils.handler().post {
                             LoadingDialog.hideLoading()
                             // On a non-2xx status the HTTP reason phrase is shown rather than a
-                            // fixed message.
-                            ToastHelper.showMessage(context, response.message(), -1)
+                            // fixed message, on a refusal the ys7 error code.
+                            ToastHelper.showMessage(context, if (code.isEmpty()) response.message() else "翻转失败 $code", -1)
                         }
                     }
                 } catch (e: IOException) {

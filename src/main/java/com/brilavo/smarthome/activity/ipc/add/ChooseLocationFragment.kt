@@ -22,7 +22,13 @@ import com.brilavo.smarthome.listener.OnItemClickListener
  * type 0 楼层
  * type 1 区域
  */
-class ChooseLocationFragment(val type: Int) : BaseDialogFragment() {
+class ChooseLocationFragment() : BaseDialogFragment() {
+    // type is kept in the arguments, so the fragment that the system recreates keeps it.
+    constructor(type: Int) : this() {
+        arguments = Bundle().apply { putInt("type", type) }
+    }
+
+    val type: Int get() = requireArguments().getInt("type")
     private lateinit var viewModel: AddCameraViewModel
     private lateinit var mAdapter: IpcLocationAdapter
 

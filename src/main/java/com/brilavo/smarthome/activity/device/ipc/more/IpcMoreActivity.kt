@@ -58,17 +58,22 @@ class IpcMoreActivity : BaseModelActivity(null) {
             finish()
         }
         findViewById<ImageView>(R.id.btn_switch).singleClick {
-            // Turning encryption off needs confirmation, turning it on does not; both paths toggle
-            // relative to the current isEncrypt.
+            // Turning encryption off needs confirmation and the device's verification code,
+            // turning it on needs neither; both paths toggle relative to the current isEncrypt.
             if (isEncrypt) {
                 AlertDialogUtils.showText(this@IpcMoreActivity, R.string.hint, getString(R.string.tv_close_encryption), R.string.ok, R.string.cancel, object :
                     OnDialogItemClickListener {
                     override fun onPositive(value: String) {
-                        switchEncrypt()
+                        AlertDialogUtils.showEditText(this@IpcMoreActivity, R.string.toast_input_device_code,
+                            R.string.toast_input_pwd, "", R.string.ok, object : OnDialogItemClickListener {
+                                override fun onPositive(value: String) {
+                                    switchEncrypt(value)
+                                }
+                            })
                     }
                 })
             } else {
-                switchEncrypt()
+                switchEncrypt("")
             }
         }
 
@@ -131,11 +136,11 @@ class IpcMoreActivity : BaseModelActivity(null) {
     /**
      * 切换视频完全加密开关
      */
-    private fun switchEncrypt() {
+    private fun switchEncrypt(validateCode: String) {
         GlobalScope.launch(Dispatchers.IO) {
             try {
                 val result =
-                    EZOpenSDK.getInstance().setDeviceEncryptStatus(deviceSerial, "1", !isEncrypt)
+                    EZOpenSDK.getInstance().setDeviceEncryptStatus(deviceSerial, validateCode, !isEncrypt)
                 if (result) {
                     TaskUtils.handler().post {
                         // The flag is flipped only after the SDK reports success and on the main
