@@ -169,6 +169,7 @@ class FaceTest {
         repeat(Doors.OTHER_FACES) { enrolled(name = "Guest $it") }
         val list = faceList()
         list.findViewById<RecyclerView>(R.id.recycleView_other).rows(Doors.OTHER_FACES)
+        waitFor("the remaining count") { list.mViewModel.count.value!! <= 0 }
         list.screen.tap(R.id.btn_finish)
         assertEquals("已经没有录入次数了", toast())
         assertNotStarted(CreateFaceActivity::class.java)
