@@ -10,7 +10,7 @@ import com.brilavo.smarthome.listener.OnItemClickListener
  * No override is shown here, so binding and the click listener rely on BaseAdapter, which is handed
  * the listener.
  */
-class ManualSceneAdapter(val activity: Activity, private val onItemClickListener: OnItemClickListener) :
+class ManualSceneAdapter(val activity: Activity, onItemClickListener: OnItemClickListener) :
     BaseAdapter<Device>(activity, R.layout.item_scene_device) {
     init {
         setOnItemClickListener(onItemClickListener)
